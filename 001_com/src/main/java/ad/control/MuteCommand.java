@@ -1,0 +1,139 @@
+/*
+ * Coroutine body that mutes (variant 0) or unmutes (any other variant) an ad element found by id
+ * through AdManager. A missing element or one that is not a MuteControl is only reported, with no
+ * callback, and otherwise a MuteCallback with the same kind is posted to the main thread. The
+ * create method copies the manager, id and value into a fresh instance that holds the scope, and
+ * invoke runs create and then invokeSuspend once, returning Unit without suspending.
+ */
+package ad.control;
+
+import ad.util.MainThread;
+import app.icons.MuteControl;
+import continuations.Continuation2;
+import core.ResultChecks;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+@SuppressWarnings({"All","ALL"})
+public final class MuteCommand extends SuspendLambda implements Function2 {
+    public final AdManager manager;
+
+    public final String elementId;
+
+    // Forwarded as is to MuteControl.mute or unmute; null is passed through, not replaced.
+    public final Integer value;
+    public Object scope;
+    // Also used as the MuteCallback kind: 0 gives mute, and any other value gives unmute.
+    public final int variant;
+
+    // Variant comes last, after the continuation and the value, unlike the create call order that
+    // passes continuation third.
+    public MuteCommand(AdManager adManager, String str, Continuation2 continuation, Integer value, int variant) {
+        super(2, continuation);
+        this.variant=variant;
+        this.manager = adManager;
+        this.elementId = str;
+        this.value = value;
+    }
+
+    // Any variant other than 0 is copied as 1, which keeps unmute behaviour since both fall into
+    // the default branch.
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        MuteCommand muteCommand = null;
+        switch (variant) {
+            case 0:
+                muteCommand = new MuteCommand(this.manager, this.elementId, continuation, this.value,0);
+                muteCommand.scope = obj;
+                break;
+            default:
+                muteCommand = new MuteCommand(this.manager, this.elementId, continuation, this.value,1);
+                muteCommand.scope = obj;
+                break;
+        }
+        return muteCommand;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MuteCommand muteCommand = null;
+        switch (variant) {
+            case 0:
+                // The body never suspends, so invoking it directly and returning Unit matches the
+                // coroutine's result.
+                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit = Unit.INSTANCE;
+                muteCommand.invokeSuspend(unit);
+                return unit;
+            default:
+                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                muteCommand.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (variant) {
+            case 0:
+                // Rethrows a failed result before doing any lookup.
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                AdManager adManager = this.manager;
+                String str = this.elementId;
+                Object element = adManager.findElement(str);
+                if (element == null) {
+                    // A missing element is only reported under "mute"; nothing is posted and no
+                    // error is raised to the caller.
+                    AdManager.reportMissing(adManager, "mute", str);
+                } else {
+                    Class cls = MuteControl.class;
+                    Object castElement = null;
+                    try {
+                        // A wrong type makes Class.cast throw, and the catch leaves castElement
+                        // null so the branch below reports it instead.
+                        castElement = cls.cast(element);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found = castElement;
+                    if (found == null) {
+                        AdManager.reportWrongType(adManager, "mute", str, cls.getSimpleName());
+                    } else {
+                        // The change itself happens later on the main thread, so this coroutine
+                        // returns before the element is muted.
+                        MainThread.runOnMainThread(new MuteCallback((MuteControl) found, this.value, 0));
+                    }
+                }
+                break;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                AdManager adManager2 = this.manager;
+                String str2 = this.elementId;
+                Object element2 = adManager2.findElement(str2);
+                if (element2 == null) {
+                    // Mirrors the mute branch, but the reports use the "unmute" name.
+                    AdManager.reportMissing(adManager2, "unmute", str2);
+                } else {
+                    Class cls2 = MuteControl.class;
+                    Object castElement2 = null;
+                    try {
+                        castElement2 = cls2.cast(element2);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found2 = castElement2;
+                    if (found2 == null) {
+                        AdManager.reportWrongType(adManager2, "unmute", str2, cls2.getSimpleName());
+                    } else {
+                        // Kind 1 makes MuteCallback call unmute.
+                        MainThread.runOnMainThread(new MuteCallback((MuteControl) found2, this.value, 1));
+                    }
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

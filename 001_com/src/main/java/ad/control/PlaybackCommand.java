@@ -1,0 +1,208 @@
+/*
+ * Coroutine body that runs one of four element commands by variant: 0 pause and 1 play on a
+ * Playable, 2 repeat on a Resettable, and any other variant unlockVisibility on an ElementBase.
+ * Each branch looks up the element by id through AdManager and reports a missing element or a
+ * wrong type under the command's name. Otherwise it posts an AdRunnable with a distinct kind code
+ * to the main thread. The create method copies the manager and id into a fresh instance that holds
+ * the scope, and invoke runs it once, returning Unit without suspending.
+ */
+package ad.control;
+
+import ad.util.ElementBase;
+import ad.util.MainThread;
+import app.icons.Playable;
+import app.icons.Resettable;
+import continuations.Continuation2;
+import core.ResultChecks;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+@SuppressWarnings("All")
+public final class PlaybackCommand extends SuspendLambda implements Function2 {
+    public final AdManager manager;
+
+    public final String elementId;
+    public Object scope;
+    /**
+     * Chooses both the required element type and the AdRunnable kind code, so changing a branch
+     * means changing both together.
+     */
+    public final int variant;
+
+    public PlaybackCommand(AdManager adManager, String str, Continuation2 continuation, int variant) {
+        super(2, continuation);
+        this.variant=variant;
+        this.manager = adManager;
+        this.elementId = str;
+    }
+
+    /**
+     * Any variant above 2 is copied as 3, which still reaches the default unlockVisibility branch.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        Continuation2 playbackCommand = null;
+        switch (variant) {
+            case 0:
+                playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 0);
+                ((PlaybackCommand) playbackCommand).scope = obj;
+                break;
+            case 1:
+                playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 1);
+                ((PlaybackCommand) playbackCommand).scope = obj;
+                break;
+            case 2:
+                playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 2);
+                ((PlaybackCommand) playbackCommand).scope = obj;
+                break;
+            default:
+                playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 3);
+                ((PlaybackCommand) playbackCommand).scope = obj;
+                break;
+        }
+        return playbackCommand;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlaybackCommand playbackCommand = null;
+        switch (variant) {
+            case 0:
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit = Unit.INSTANCE;
+                playbackCommand.invokeSuspend(unit);
+                return unit;
+            case 1:
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                playbackCommand.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                playbackCommand.invokeSuspend(unit3);
+                return unit3;
+            default:
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                playbackCommand.invokeSuspend(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (variant) {
+            case 0:
+                // Rethrows a failed result before the lookup; each branch below starts the same
+                // way.
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                AdManager adManager = this.manager;
+                String str = this.elementId;
+                Object element = adManager.findElement(str);
+                if (element == null) {
+                    // Missing elements are only reported; no exception reaches the caller and
+                    // nothing is posted.
+                    AdManager.reportMissing(adManager, "pause", str);
+                } else {
+                    Class cls = Playable.class;
+                    Object castElement = null;
+                    // A ClassCastException from Class.cast is swallowed, leaving null so the
+                    // wrong-type report below runs instead.
+                    try {
+                        castElement = cls.cast(element);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found = castElement;
+                    if (found == null) {
+                        AdManager.reportWrongType(adManager, "pause", str, cls.getSimpleName());
+                    } else {
+                        // The element is handed off with kind 9 and acted on later on the main
+                        // thread, not before this returns.
+                        MainThread.runOnMainThread(new AdRunnable((Playable) found, 9));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                AdManager adManager2 = this.manager;
+                String str2 = this.elementId;
+                Object element2 = adManager2.findElement(str2);
+                if (element2 == null) {
+                    // Same lookup and checks as pause, under the "play" name, posting AdRunnable
+                    // kind 10.
+                    AdManager.reportMissing(adManager2, "play", str2);
+                } else {
+                    Class cls2 = Playable.class;
+                    Object castElement2 = null;
+                    try {
+                        castElement2 = cls2.cast(element2);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found2 = castElement2;
+                    if (found2 == null) {
+                        AdManager.reportWrongType(adManager2, "play", str2, cls2.getSimpleName());
+                    } else {
+                        MainThread.runOnMainThread(new AdRunnable((Playable) found2, 10));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
+                AdManager adManager3 = this.manager;
+                String str3 = this.elementId;
+                Object element3 = adManager3.findElement(str3);
+                if (element3 == null) {
+                    AdManager.reportMissing(adManager3, "repeat", str3);
+                } else {
+                    // Repeat needs Resettable instead of Playable, so a Playable that is not
+                    // Resettable is reported as a wrong type here.
+                    Class cls3 = Resettable.class;
+                    Object castElement3 = null;
+                    try {
+                        castElement3 = cls3.cast(element3);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found3 = castElement3;
+                    if (found3 == null) {
+                        AdManager.reportWrongType(adManager3, "repeat", str3, cls3.getSimpleName());
+                    } else {
+                        // Kind 11 is used for the repeat runnable.
+                        MainThread.runOnMainThread(new AdRunnable((Resettable) found3, 11));
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
+                AdManager adManager4 = this.manager;
+                String str4 = this.elementId;
+                Object element4 = adManager4.findElement(str4);
+                if (element4 == null) {
+                    // The default branch handles unlockVisibility and accepts any ElementBase, a
+                    // different type check from the other three branches.
+                    AdManager.reportMissing(adManager4, "unlockVisibility", str4);
+                } else {
+                    Class cls4 = ElementBase.class;
+                    Object castElement4 = null;
+                    try {
+                        castElement4 = cls4.cast(element4);
+                    } catch (Throwable ignored) {
+                    }
+                    Object found4 = castElement4;
+                    if (found4 == null) {
+                        AdManager.reportWrongType(adManager4, "unlockVisibility", str4, cls4.getSimpleName());
+                    } else {
+                        // Kind 16 is used for the unlockVisibility runnable.
+                        MainThread.runOnMainThread(new AdRunnable((ElementBase) found4, 16));
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

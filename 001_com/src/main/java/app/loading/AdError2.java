@@ -1,0 +1,49 @@
+/*
+ * Holds an integer code and a message describing a failure, with factories that build one from
+ * text or from a caught exception.
+ */
+package app.loading;
+
+import android.text.TextUtils;
+
+public final class AdError2 {
+    public static final AdError2 NO_INTERNET = new AdError2(1, "No internet connection");
+
+    public final int code;
+    public final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public static AdError2 fromMessage(String msg) {
+        return new AdError2(0, msg);
+    }
+
+    /**
+     * Builds "section - ExceptionClass: message" and drops the colon part when the message is
+     * empty. If building fails, only the section is kept. Both results get code 0.
+     */
+    public static AdError2 fromException(String section, Throwable ex) {
+        try {
+            StringBuilder sb = new StringBuilder(section);
+            sb.append(" - ").append(ex.getClass().getName());
+
+            String exceptionMessage = ex.getMessage();
+            if (!TextUtils.isEmpty(exceptionMessage)) {
+                sb.append(": ").append(exceptionMessage);
+            }
+
+            return fromMessage(sb.toString());
+        } catch (Throwable ignored) {
+            return fromMessage(section);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // For NO_INTERNET this gives "(1) No internet connection".
+        return "(" + code + ") " + message;
+    }
+}

@@ -1,0 +1,415 @@
+/*
+ * One class serves many roles, keyed by kind and a string tag. It can be a Google API call whose
+ * submitTask runs a second PlayRequest. That request's accept writes the tag into a binder
+ * transaction. It can also be a client operation or cancel keyed by tag, a logger that prefixes
+ * messages with tag, a joiner that uses tag as the separator, a codec-string holder built by the
+ * two parse methods, and a factory for handler threads named by tag. kind is fixed at construction
+ * and selects the branch in the constructor, submitTask, accept and toString.
+ */
+package app.player.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.games.GamesStatusUtils;
+import com.google.android.gms.internal.ads.c22;
+import com.google.android.gms.internal.measurement.h6_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.core.GamesService;
+import app.core.ResultCallback;
+import app.core.ServiceClient;
+import app.engine.ApiCall;
+import app.engine.ParcelHelper;
+import app.media3.BaseBinderProxy;
+import app.media3.BoundServiceClient;
+import app.media3.CancelableOperation;
+import app.media3.ClientApis;
+import app.media3.ClientCallback;
+import app.media3.ClientOperation;
+import app.media3.LookupCallback;
+import app.media3.LookupRequest;
+import app.media3.OperationCallback;
+import app.media3.OperationRequest;
+import app.media3.ParcelCodec;
+import app.media3.RemoteService;
+import app.media3.ServiceConfig;
+import app.media3.ServiceProxy;
+import app.media3.SubmitCallback;
+import app.media3.SubmitRequest;
+import errors.Errors;
+import fragment.util.FragmentUtils;
+import mediautil.ParsableBytes;
+import parsing.ByteArrayReader;
+import threading.HandlerFactory;
+
+import java.io.IOException;
+import java.util.IllegalFormatException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, CancelableOperation, HandlerFactory {
+ public final int kind;
+ public final String tag;
+
+ /**
+  * For kind 19, str must be non-null (getClass throws otherwise) and is kept as is. Every other
+  * kind gets a process prefix: uid 10123, pid 4567 and "X" give "UID: [10123]  PID: [4567] X".
+  */
+ public PlayRequest(String str, int i) {
+  this.kind = i;
+  switch (kind) {
+   case 19: {
+    str.getClass();
+    this.tag = str;
+    return;
+   }
+   default:
+    this.tag = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(str);
+  }
+ }
+
+ /**
+  * Stores str without any prefix, as the (String, int, boolean) constructor also does.
+  */
+ public PlayRequest(ServiceConfig config, String str, int i) {
+  this.kind = i;
+  this.tag = str;
+ }
+
+ public PlayRequest(String str, int i, boolean z) {
+  this.kind = i;
+  this.tag = str;
+ }
+
+ /**
+  * Always kind 11, with a fixed message behind the same uid/pid prefix that the first constructor
+  * builds.
+  */
+ public PlayRequest() {
+  this.kind = 11;
+  this.tag = "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + "PhoneskyVerificationUtils";
+ }
+
+ /**
+  * After skipping 2 bytes, i is the top 7 bits of the next byte. i4 is 5 bits: the low bit of that
+  * byte as bit 5, then the top 5 bits of the byte after. Example: bytes 0x10 and 0x30 give i = 8
+  * and i4 = 6, so the result is "hev1.08.06". Values of i not listed return null.
+  */
+ public static PlayRequest parseHevcCodec(ByteArrayReader reader) {
+  reader.skipBytes(2);
+  int r = reader.readUnsignedByte();
+  int i = r >> 1;
+  int r11 = reader.readUnsignedByte();
+  int i4 = ((r11 >> 3) & 31) | ((1 & r) << 5);
+  String string;
+  switch (i) {
+   case 4:
+    string = "dvhe";
+    break;
+   case 5:
+    string = "dvhe";
+    break;
+   case 7:
+    string = "dvhe";
+    break;
+   case 8:
+    string = "hev1";
+    break;
+   case 9:
+    string = "avc3";
+    break;
+   default:
+    return null;
+  }
+  return new PlayRequest(string + ".0" + i + ((i4 >= 10) ? "." : ".0") + i4, 16, false);
+ }
+
+ /**
+  * Uses the same bit layout as parseHevcCodec but also accepts i = 10. The first separator becomes
+  * "." when i >= 10, so i = 10 and i4 = 9 give "dav1.10.09".
+  */
+ public static PlayRequest parseDolbyVisionCodec(ParsableBytes bytes) {
+  bytes.skipBytes(2);
+  int t = bytes.readUnsignedByte();
+  int i = t >> 1;
+  int t11 = bytes.readUnsignedByte();
+  int i4 = ((t11 >> 3) & 31) | ((1 & t) << 5);
+  String string;
+  switch (i) {
+   case 4:
+    string = "dvhe";
+    break;
+   case 5:
+    string = "dvhe";
+    break;
+   case 7:
+    string = "dvhe";
+    break;
+   case 8:
+    string = "dvhe";
+    break;
+   case 9:
+    string = "dvav";
+    break;
+   case 10:
+    string = "dav1";
+    break;
+   default:
+    return null;
+  }
+  return new PlayRequest(string + (i < 10 ? ".0" : ".") + i + ((i4 >= 10) ? "." : ".0") + i4, 15, false);
+ }
+
+ /**
+  * With no arguments, str2 is used verbatim and never parsed as a format. A bad format is logged,
+  * and the raw text plus the joined arguments is used instead; "%d items" with "a" gives "%d items
+  * [a]".
+  */
+ public static String formatLogMessage(String str, String str2, Object... objArr) {
+  if (objArr.length > 0) {
+   try {
+    str2 = String.format(Locale.US, str2, objArr);
+   } catch (IllegalFormatException e10) {
+    Log.e("PlayCore", "Unable to format ".concat(str2), e10);
+    str2 = str2 + " [" + TextUtils.join(", ", objArr) + "]";
+   }
+  }
+  return FragmentUtils.concatThreeStrings(str, " : ", str2);
+ }
+
+ /**
+  * kind 2 runs a kind-5 copy of this request, whose accept sends code 5023. Every other kind runs
+  * a kind-4 copy, which sends 5024. Both copies keep the same tag.
+  */
+ @Override
+ public Task submitTask(GoogleApi googleApi) {
+  switch (kind) {
+   case 2: {
+    return googleApi.doWrite(TaskApiCall.builder().run(new PlayRequest(tag, 5, false)).setMethodKey(6694).build());
+   }
+   default:
+    return googleApi.doWrite(TaskApiCall.builder().run(new PlayRequest(tag, 4, false)).setMethodKey(6695).build());
+  }
+ }
+
+ @Override
+ public void accept(Object obj2, Object obj3) throws RemoteException {
+  switch (kind) {
+   case 4: {
+    TaskCompletionSource s = (TaskCompletionSource) obj3;
+    ServiceClient client = (ServiceClient) obj2;
+    // The parcel is written in a fixed order: callback binder or null, tag, session binder, then
+    // the bundle. The receiver reads a parcel in the order it was written. A SecurityException is
+    // delivered to the task s rather than thrown.
+    client.getClass();
+    ResultCallback callback;
+    if (s == null) {
+     callback = null;
+    } else {
+     callback = new ResultCallback(s, 6);
+    }
+    try {
+     h6_2 service = (GamesService) client.getService();
+     c22 session = client.settings.session;
+     IBinder iBinder = (IBinder) session.g;
+     Bundle bundle = session.a();
+     Parcel parcel = service.V0();
+     int state = ParcelHelper.state;
+     if (callback == null) {
+      parcel.writeStrongBinder(null);
+     } else {
+      parcel.writeStrongBinder(callback);
+     }
+     parcel.writeString(tag);
+     parcel.writeStrongBinder(iBinder);
+     ParcelHelper.writeParcelable(parcel, bundle);
+     service.x1(5024, parcel);
+    } catch (SecurityException e10) {
+     GamesStatusUtils.zza(s, e10);
+    }
+    return;
+   }
+   case 5: {
+    TaskCompletionSource s11 = (TaskCompletionSource) obj3;
+    ServiceClient client2 = (ServiceClient) obj2;
+    client2.getClass();
+    ResultCallback callback;
+    if (s11 == null) {
+     callback = null;
+    } else {
+     callback = new ResultCallback(s11, 6);
+    }
+    try {
+     h6_2 service = (GamesService) client2.getService();
+     c22 session = client2.settings.session;
+     IBinder iBinder = (IBinder) session.g;
+     Bundle bundle = session.a();
+     Parcel parcel = service.V0();
+     int state = ParcelHelper.state;
+     if (callback == null) {
+      parcel.writeStrongBinder(null);
+     } else {
+      parcel.writeStrongBinder(callback);
+     }
+     parcel.writeString(tag);
+     parcel.writeStrongBinder(iBinder);
+     ParcelHelper.writeParcelable(parcel, bundle);
+     service.x1(5023, parcel);
+    } catch (SecurityException e11) {
+     GamesStatusUtils.zza(s11, e11);
+    }
+    return;
+   }
+   case 6: {
+    // Kinds 6, 7 and the default branch differ only in request type and transaction code: 8, 13
+    // and 7. The leading writeInt(1) marks the parcelable that follows as present.
+    BaseGmsClient client3 = (BoundServiceClient) obj2;
+    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
+    OperationCallback callback = new OperationCallback(s12);
+    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    OperationRequest request = new OperationRequest();
+    request.callback = callback;
+    request.key = tag;
+    Parcel parcel = proxy.obtainParcel();
+    ClassLoader loader = ParcelCodec.classLoader;
+    parcel.writeInt(1);
+    request.writeToParcel(parcel, 0);
+    proxy.transact(8, parcel);
+    return;
+   }
+   case 7: {
+    BaseGmsClient client3 = (BoundServiceClient) obj2;
+    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
+    LookupCallback callback = new LookupCallback(s12);
+    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    LookupRequest request = new LookupRequest();
+    request.callback = callback;
+    request.key = tag;
+    Parcel parcel = proxy.obtainParcel();
+    ClassLoader loader = ParcelCodec.classLoader;
+    parcel.writeInt(1);
+    request.writeToParcel(parcel, 0);
+    proxy.transact(13, parcel);
+    return;
+   }
+   default: {
+    BaseGmsClient client3 = (BoundServiceClient) obj2;
+    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
+    SubmitCallback callback = new SubmitCallback(s12);
+    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    SubmitRequest request = new SubmitRequest();
+    request.callback = callback;
+    request.key = tag;
+    Parcel parcel = proxy.obtainParcel();
+    ClassLoader loader = ParcelCodec.classLoader;
+    parcel.writeInt(1);
+    request.writeToParcel(parcel, 0);
+    proxy.transact(7, parcel);
+    return;
+   }
+  }
+ }
+
+ @Override
+ public void runOnClient(ServiceProxy proxy, ClientCallback clientCallback) throws RemoteException {
+  Api api = ClientApis.api;
+  // The tag is the only argument the operation passes to the proxy; cancelRequest below cancels by
+  // the same tag.
+  proxy.runFor(clientCallback, tag);
+ }
+
+ @Override
+ public void cancelRequest(ServiceProxy proxy) throws RemoteException {
+  Api api = ClientApis.api;
+  proxy.cancel(tag);
+ }
+
+ /**
+  * Writes tag between items, never before the first or after the last: tag ", " and [a, b, c] give
+  * "a, b, c". An empty iterator appends nothing. A null item throws NullPointerException.
+  */
+ public void appendJoined(StringBuilder stringBuilder, Iterator it) {
+  try {
+   if (it.hasNext()) {
+    Object next = it.next();
+    next.getClass();
+    ((Appendable) stringBuilder).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
+    while (it.hasNext()) {
+     ((Appendable) stringBuilder).append((CharSequence) tag);
+     Object next2 = it.next();
+     next2.getClass();
+     ((Appendable) stringBuilder).append(next2 instanceof CharSequence ? (CharSequence) next2 : next2.toString());
+    }
+   }
+  } catch (IOException e10) {
+   // StringBuilder's append does not throw IOException; the catch exists only because of the
+   // Appendable signature.
+   Errors.rethrow(e10);
+  }
+ }
+
+ public String joinToString(List list) {
+  Iterator it = list.iterator();
+  StringBuilder stringBuilder = new StringBuilder();
+  appendJoined(stringBuilder, it);
+  return stringBuilder.toString();
+ }
+
+ public void warn(String str) {
+  // Level 5 is Log.WARN and level 4 is Log.INFO, so messages are built only when that level is
+  // enabled for the "PlayCore" tag.
+  if (Log.isLoggable("PlayCore", 5)) {
+   Log.w("PlayCore", tag + " : " + str);
+  }
+ }
+
+ public void info(String str, Object... objArr) {
+  if (Log.isLoggable("PlayCore", 4)) {
+   Log.i("PlayCore", formatLogMessage(tag, str, objArr));
+  }
+ }
+
+ public void logWarning(String str, Object... objArr) {
+  if (Log.isLoggable("PlayCore", 5)) {
+   Log.w("PlayCore", formatLogMessage(tag, str, objArr));
+  }
+ }
+
+ @Override
+ public String toString() {
+  // kind 1 renders as "<tag>", kind 13 is built by appendTwoStrings around "Phase('" and "')", and
+  // every other kind falls back to Object.toString.
+  switch (kind) {
+   case 1: {
+    return "<" + tag + '>';
+   }
+   case 13:
+    return FragmentUtils.appendTwoStrings(new StringBuilder("Phase('"), tag, "')");
+   default:
+    return super.toString();
+  }
+ }
+
+ @Override
+ public Object createHandler() {
+  // Each call starts a new thread named by tag at priority 10
+  // (Process.THREAD_PRIORITY_BACKGROUND). The returned Handler posts onto that thread's looper.
+  HandlerThread handlerThread = new HandlerThread(tag, 10);
+  handlerThread.start();
+  return new Handler(handlerThread.getLooper());
+ }
+}

@@ -1,0 +1,171 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AnrReportConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int ENABLED_FIELD_NUMBER = 1;
+    public static final int INIT_SCAN_DELIVERY_DISABLED_FIELD_NUMBER = 4;
+    public static final int MAX_ANRS_PER_SCAN_FIELD_NUMBER = 8;
+    public static final int MAX_ANR_TOTAL_FRAMES_FIELD_NUMBER = 12;
+    public static final int MAX_CAUSE_DEPTH_FIELD_NUMBER = 11;
+    public static final int MAX_DELIVERY_ATTEMPTS_FIELD_NUMBER = 6;
+    public static final int MAX_FRAMES_PER_STACK_FIELD_NUMBER = 10;
+    public static final int MAX_REPORT_CHARS_FIELD_NUMBER = 13;
+    public static final int MAX_STORED_REPORTS_FIELD_NUMBER = 5;
+    public static final int MAX_THREADS_PER_ANR_FIELD_NUMBER = 9;
+    private static volatile Parser<AnrReportConfig> PARSER = null;
+    public static final int REPORT_TTL_DAYS_FIELD_NUMBER = 7;
+    public static final int URL_FIELD_NUMBER = 2;
+    public static final int WM_DELIVERY_DISABLED_FIELD_NUMBER = 3;
+    private int bitField0_;
+    private boolean enabled_;
+    private boolean initScanDeliveryDisabled_;
+    private int maxAnrTotalFrames_;
+    private int maxAnrsPerScan_;
+    private int maxCauseDepth_;
+    private int maxDeliveryAttempts_;
+    private int maxFramesPerStack_;
+    private int maxReportChars_;
+    private int maxStoredReports_;
+    private int maxThreadsPerAnr_;
+    private int reportTtlDays_;
+    private boolean wmDeliveryDisabled_;
+    private String url_ = "";
+    private static final AnrReportConfig DEFAULT_INSTANCE = new AnrReportConfig();
+
+    public static AnrReportConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AnrReportConfig getDefaultConfig() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AnrReportConfig();
+            case NEW_BUILDER:
+                return new AnrReportConfigBuilder(getDefaultInstance());
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"bitField0_", "enabled_", "url_", "wmDeliveryDisabled_", "initScanDeliveryDisabled_", "maxStoredReports_", "maxDeliveryAttempts_", "reportTtlDays_", "maxAnrsPerScan_", "maxThreadsPerAnr_", "maxFramesPerStack_", "maxCauseDepth_", "maxAnrTotalFrames_", "maxReportChars_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0001\u0001\r\r\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0007\u0004\u0007\u0005\u1004\u0000\u0006\u1004\u0001\u0007\u1004\u0002\b\u1004\u0003\t\u1004\u0004\n\u1004\u0005\u000b\u1004\u0006\f\u1004\u0007\r\u1004\b", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<AnrReportConfig> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AnrReportConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                com.google.firebase.h_2.b();
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AnrReportConfig.class, DEFAULT_INSTANCE);
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public final String getUrl() {
+        return this.url_;
+    }
+
+    public final boolean getWmDeliveryDisabled() {
+        return this.wmDeliveryDisabled_;
+    }
+
+    public final boolean getInitScanDeliveryDisabled() {
+        return this.initScanDeliveryDisabled_;
+    }
+
+    public final int getMaxStoredReports() {
+        return this.maxStoredReports_;
+    }
+
+    public final int getMaxDeliveryAttempts() {
+        return this.maxDeliveryAttempts_;
+    }
+
+    public final int getReportTtlDays() {
+        return this.reportTtlDays_;
+    }
+
+    public final int getMaxAnrsPerScan() {
+        return this.maxAnrsPerScan_;
+    }
+
+    public final int getMaxThreadsPerAnr() {
+        return this.maxThreadsPerAnr_;
+    }
+
+    public final int getMaxFramesPerStack() {
+        return this.maxFramesPerStack_;
+    }
+
+    public final int getMaxCauseDepth() {
+        return this.maxCauseDepth_;
+    }
+
+    public final int getMaxAnrTotalFrames() {
+        return this.maxAnrTotalFrames_;
+    }
+
+    public final int getMaxReportChars() {
+        return this.maxReportChars_;
+    }
+
+    public final boolean hasReportTtlDays() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public final boolean hasMaxThreadsPerAnr() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public final boolean hasMaxAnrsPerScan() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public final boolean hasMaxFramesPerStack() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public final boolean hasMaxStoredReports() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public final boolean hasMaxReportChars() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public final boolean hasMaxDeliveryAttempts() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public final boolean hasMaxCauseDepth() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public final boolean hasMaxAnrTotalFrames() {
+        return (this.bitField0_ & 128) != 0;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumes a suspended loadReport call on a TaggedDelegate: it stores the value it was resumed with
+ * in result, flags label as resumed and calls loadReport again with itself as the continuation.
+ */
+package com.moloco.sdk.internal.error.crash.data.local;
+
+import app.ads.bridge.TaggedDelegate;
+
+public final class DaoSuspendContinuation extends cj.c_2 {
+    public TaggedDelegate pendingDao;
+    public Object result;
+    public int label;
+    public final TaggedDelegate dao;
+
+    public DaoSuspendContinuation(TaggedDelegate taggedDelegate, cj.c_2 completion) {
+        super(completion);
+        this.dao = taggedDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspending call that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.dao.loadReport(0L, this);
+    }
+}

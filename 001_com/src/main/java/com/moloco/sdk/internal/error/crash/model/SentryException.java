@@ -1,0 +1,59 @@
+package com.moloco.sdk.internal.error.crash.model;
+
+import mk.y0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+@ik.e_2
+public final class SentryException {
+    @NotNull
+    public static final SentryExceptionCompanion Companion = new SentryExceptionCompanion();
+    public final SentryMechanism mechanism;
+    public final String module;
+    public final SentryStacktrace stacktrace;
+    public final Long threadId;
+    public final String type;
+    public final String value;
+
+    public SentryException(String str, String str2, String str3, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
+        this.type = str;
+        this.module = str2;
+        this.value = str3;
+        this.threadId = threadId;
+        this.mechanism = sentryMechanism;
+        this.stacktrace = sentryStacktrace;
+    }
+
+    public SentryException(int seenMask, String str, String str2, String str3, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
+        if (1 != (seenMask & 1)) {
+            y0_2.j(seenMask, 1, SentryExceptionSerializer.descriptor);
+            throw null;
+        }
+        this.type = str;
+        if ((seenMask & 2) == 0) {
+            this.module = null;
+        } else {
+            this.module = str2;
+        }
+        if ((seenMask & 4) == 0) {
+            this.value = null;
+        } else {
+            this.value = str3;
+        }
+        if ((seenMask & 8) == 0) {
+            this.threadId = null;
+        } else {
+            this.threadId = threadId;
+        }
+        if ((seenMask & 16) == 0) {
+            this.mechanism = null;
+        } else {
+            this.mechanism = sentryMechanism;
+        }
+        if ((seenMask & 32) == 0) {
+            this.stacktrace = null;
+        } else {
+            this.stacktrace = sentryStacktrace;
+        }
+    }
+}

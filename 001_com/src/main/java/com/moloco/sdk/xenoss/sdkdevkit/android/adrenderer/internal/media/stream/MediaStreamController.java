@@ -1,0 +1,35 @@
+/*
+ * Tracks the current stream status, which starts as the given StreamStart. It builds a flow bound
+ * to this controller at construction.
+ */
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
+
+import androidx.compose.ui.platform.s2_2;
+
+import flow.FlowFactory;
+import flow.ValueFlow;
+
+import tasks.TaskJob;
+
+public final class MediaStreamController {
+    public TaskJob session;
+    public StreamHandler prefetchHandler;
+    public StreamHandler chunkHandler;
+    public StreamStatus status;
+    public final ValueFlow scope;
+
+    public MediaStreamController(StreamStart initialStatus) {
+        this.status = initialStatus;
+        this.scope = FlowFactory.fromBlock(new s2_2(this, null, 20));
+    }
+
+    public final void setCurrentChunk(StreamChunk chunk) {
+        // The status is updated before the handler runs. With no chunkHandler set, the chunk is
+        // recorded but nobody is notified.
+        this.status = chunk;
+        StreamHandler streamHandler = this.chunkHandler;
+        if (streamHandler != null) {
+            streamHandler.invoke(chunk);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Reports whether a class name resolves through CapabilitiesChecker's class loader, without
+ * initializing the class.
+ */
+package com.unity3d.ads.core.domain.capability;
+
+import org.jetbrains.annotations.NotNull;
+
+import vi.i_2;
+
+public final class CapabilitiesCheckerKt {
+    public static final boolean isClassResolvable(@NotNull String str) {
+        Object result;
+        try {
+            result = Class.forName(str, false, CapabilitiesChecker.class.getClassLoader());
+        } catch (Throwable th) {
+            result = new i_2(th);
+        }
+        return !(result instanceof i_2);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Fullscreen bridge that only passes its AdCallback to AdEventBridge.
+ */
+package renlatix;
+
+import adnetwork.AdCallback;
+
+public final class FullscreenEventBridge extends AdEventBridge {
+
+    public FullscreenEventBridge(AdCallback adCallback) {
+        super(adCallback);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Base for ad formats shown through an Activity, adding showInActivity with a ShowCallback.
+ */
+package renlatix;
+
+import android.app.Activity;
+
+import io.bidmachine.AdsFormat;
+
+public abstract class GamActivityAd extends GamAd {
+    public abstract void showInActivity(Activity activity, ShowCallback callback);
+
+    public GamActivityAd(GamLoader loader, AdsFormat format, AdUnitConfig adConfig) {
+        super(loader, format, adConfig);
+    }
+}
