@@ -1,0 +1,28 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): unpacks the AARs that Maven copied to target/aars (their classes.jar onto the
+# class path: main ones into target/classes, test ones into target/test-classes), then runs Debian's aapt over the
+# app's res/ and the AARs' res/ to make R for the app's packages and each library's, and the resource package
+# that Robolectric loads.
+set -euo pipefail
+base=$1 target=$2 androidjar=$3
+res=(-S "$base/src/main/res")
+pkgs=com.edenap.z2
+for scope in main test; do
+  out="$target/classes"; [ "$scope" = test ] && out="$target/test-classes"
+  mkdir -p "$out"
+  for aar in "$target/aars/$scope"/*.aar; do
+    [ -e "$aar" ] || continue
+    dir="$target/aars/x/$(basename "$aar" .aar)"
+    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+    if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      res+=(-S "$dir/res")
+      pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    fi
+  done
+done
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
+  -I "$androidjar" --extra-packages "$pkgs" -J "$target/generated-sources/r" -F "$target/resources.ap_"
