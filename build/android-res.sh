@@ -5,7 +5,8 @@
 # that Robolectric loads.
 set -euo pipefail
 base=$1 target=$2 androidjar=$3
-res=(-S "$base/src/main/res")
+res=()
+[ -d "$base/src/main/res" ] && res=(-S "$base/src/main/res")
 pkgs=com.edenap.z2
 for scope in main test; do
   out="$target/classes"; [ "$scope" = test ] && out="$target/test-classes"
