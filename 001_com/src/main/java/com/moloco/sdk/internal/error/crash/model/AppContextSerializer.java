@@ -3,11 +3,12 @@
  * app_identifier, app_name, app_version, app_build and build_type. Decoding loops over whatever
  * element indexes the input supplies, keeps each value and sets a matching mask bit. The mask then
  * goes to the AppContext flags constructor, which nulls every field whose bit is clear. Encoding
- * writes only the elements that are non-null or that writer.p(descriptor) asks for.
+ * writes only the elements that are non-null or that writer.shouldEncodeElementDefault asks for.
  */
 package com.moloco.sdk.internal.error.crash.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,8 +18,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import support.SerializerSupport;
 
 public final class AppContextSerializer implements GeneratedSerializer {
 
@@ -73,9 +72,8 @@ public final class AppContextSerializer implements GeneratedSerializer {
                 case 2: appVer = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, appVer); mask |= 4; break;
                 case 3: appBuild = reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, appBuild); mask |= 8; break;
                 case 4: buildType = reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, buildType); mask |= 16; break;
-                // An index outside 0 to 4 goes to SerializerSupport.onUnknownField and deserialize
-                // returns null.
-                default: SerializerSupport.onUnknownField(pos); return null;
+                // An index outside 0 to 4 throws UnknownFieldException.
+                default: throw new UnknownFieldException(pos);
             }
         }
         reader.endStructure(desc);
@@ -90,17 +88,17 @@ public final class AppContextSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         StringSerializer nstr = StringSerializer.INSTANCE;
 
-        // A null field is left out of the output unless writer.p(descriptor) returns true; a
+        // A null field is left out of the output unless writer.shouldEncodeElementDefault returns true; a
         // non-null field is always written under its own index.
-        if (writer.p(descriptor) || self.appIdentifier != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || self.appIdentifier != null)
             writer.encodeNullableSerializableElement(descriptor, 0, nstr, self.appIdentifier);
-        if (writer.p(descriptor) || self.appName != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || self.appName != null)
             writer.encodeNullableSerializableElement(descriptor, 1, nstr, self.appName);
-        if (writer.p(descriptor) || self.appVersion != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || self.appVersion != null)
             writer.encodeNullableSerializableElement(descriptor, 2, nstr, self.appVersion);
-        if (writer.p(descriptor) || self.appBuild != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || self.appBuild != null)
             writer.encodeNullableSerializableElement(descriptor, 3, nstr, self.appBuild);
-        if (writer.p(descriptor) || self.buildType != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || self.buildType != null)
             writer.encodeNullableSerializableElement(descriptor, 4, nstr, self.buildType);
 
         writer.endStructure(descriptor);

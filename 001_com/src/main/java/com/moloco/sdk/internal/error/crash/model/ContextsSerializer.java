@@ -3,11 +3,12 @@
  * os, runtime and trace, each delegated to its own serializer. Decoding walks the element indexes
  * the input provides, hands each nested decode to the matching serializer and sets a mask bit. It
  * then builds Contexts through its flags constructor, so unread slots are null. Encoding emits a
- * slot only when it is non-null or writer.p(descriptor) returns true.
+ * slot only when it is non-null or writer.shouldEncodeElementDefault returns true.
  */
 package com.moloco.sdk.internal.error.crash.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,8 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import support.SerializerSupport;
 
 public final class ContextsSerializer implements GeneratedSerializer {
 
@@ -73,9 +72,9 @@ public final class ContextsSerializer implements GeneratedSerializer {
                 case 2: osCtx = reader.decodeNullableSerializableElement(desc, 2, SentryOsContextSerializer.INSTANCE, osCtx); mask |= 4; break;
                 case 3: rtCtx = reader.decodeNullableSerializableElement(desc, 3, CrashMessageSerializer.INSTANCE, rtCtx); mask |= 8; break;
                 case 4: traceCtx = reader.decodeNullableSerializableElement(desc, 4, TraceContextSerializer.INSTANCE, traceCtx); mask |= 16; break;
-                // An index outside 0 to 4 goes to SerializerSupport.onUnknownField and deserialize
-                // returns null, dropping the values already read.
-                default: SerializerSupport.onUnknownField(pos); return null;
+                // An index outside 0 to 4 throws UnknownFieldException, dropping the values already
+                // read.
+                default: throw new UnknownFieldException(pos);
             }
         }
         reader.endStructure(desc);
@@ -100,16 +99,16 @@ public final class ContextsSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
 
         // Slots are written in index order 0 to 4; a null slot is left out unless
-        // writer.p(descriptor) returns true.
-        if (writer.p(descriptor) || appCtx != null)
+        // writer.shouldEncodeElementDefault returns true.
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || appCtx != null)
             writer.encodeNullableSerializableElement(descriptor, 0, AppContextSerializer.INSTANCE, appCtx);
-        if (writer.p(descriptor) || devCtx != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || devCtx != null)
             writer.encodeNullableSerializableElement(descriptor, 1, DeviceContextSerializer.INSTANCE, devCtx);
-        if (writer.p(descriptor) || osCtx != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || osCtx != null)
             writer.encodeNullableSerializableElement(descriptor, 2, SentryOsContextSerializer.INSTANCE, osCtx);
-        if (writer.p(descriptor) || rtCtxC != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || rtCtxC != null)
             writer.encodeNullableSerializableElement(descriptor, 3, CrashMessageSerializer.INSTANCE, rtCtxC);
-        if (writer.p(descriptor) || traceC != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || traceC != null)
             writer.encodeNullableSerializableElement(descriptor, 4, TraceContextSerializer.INSTANCE, traceC);
 
         writer.endStructure(descriptor);

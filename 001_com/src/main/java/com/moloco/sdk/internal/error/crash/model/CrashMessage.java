@@ -1,8 +1,10 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.Serializable;
+
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class CrashMessage {
     @NotNull
     public static final CrashMessageCompanion Companion = new CrashMessageCompanion();

@@ -6,6 +6,8 @@
  * a bitmask of the elements that arrived, then passes both to CrashReport. Encoding always writes
  * required elements and leaves optional ones out when they hold their default.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -21,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
+internal object SentryEventSerializer : GeneratedSerializer<SentryEvent> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -58,7 +60,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
      * CrashReport.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = CrashReport.childSerializers
+        val serializers = SentryEvent.serializers
         return arrayOf(
             String.serializer(),
             Long.serializer(),
@@ -66,12 +68,12 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
             String.serializer(),
             String.serializer(),
             String.serializer(),
-            SdkVersionInfoSerializer,
+            SentrySdkInfoSerializer,
             SentryUserSerializer,
-            ExceptionValuesSerializer,
-            ThreadValuesSerializer.nullable,
-            DebugMetaSerializer.nullable,
-            ContextsSerializer,
+            ExceptionValuesSerializer.INSTANCE,
+            (ThreadValuesSerializer.INSTANCE as KSerializer<ThreadValues>).nullable,
+            (DebugMetaSerializer.INSTANCE as KSerializer<DebugMeta>).nullable,
+            ContextsSerializer.INSTANCE,
             serializers[12],
             serializers[13]
         )
@@ -82,12 +84,12 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
      * in the input does not matter.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: Decoder): CrashReport {
+    override fun deserialize(decoder: Decoder): SentryEvent {
         val composite = decoder.beginStructure(descriptor)
-        val serializers = CrashReport.childSerializers
+        val serializers = SentryEvent.serializers
         // Locals start at null or 0 because an element may never appear. Only the seen mask tells
         // whether a value was actually decoded.
-        var sdk: SdkVersionInfo? = null
+        var sdk: SentrySdkInfo? = null
         var extra: Map<String, String>? = null
         var threads: ThreadValues? = null
         var debugMeta: DebugMeta? = null
@@ -103,7 +105,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
         // is 0x1000. A report with all fourteen elements ends with 0x3FFF.
         var seen = 0
         var decoding = true
-        var user: SentryUser? = null
+        var user: SentryServerName? = null
         var exception: ExceptionValues? = null
         while (decoding) {
             // An index outside 0 to 13 throws UnknownFieldException. A key repeated in the input
@@ -137,7 +139,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
                 6 -> {
                     // The current local is passed as the previous value, which the format may
                     // merge with or ignore.
-                    sdk = composite.decodeSerializableElement(descriptor, 6, SdkVersionInfoSerializer, sdk)
+                    sdk = composite.decodeSerializableElement(descriptor, 6, SentrySdkInfoSerializer, sdk)
                     seen = seen or 0x40
                 }
                 7 -> {
@@ -145,19 +147,19 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
                     seen = seen or 0x80
                 }
                 8 -> {
-                    exception = composite.decodeSerializableElement(descriptor, 8, ExceptionValuesSerializer, exception)
+                    exception = composite.decodeSerializableElement(descriptor, 8, ExceptionValuesSerializer.INSTANCE, exception) as ExceptionValues?
                     seen = seen or 0x100
                 }
                 9 -> {
-                    threads = composite.decodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer, threads)
+                    threads = composite.decodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer.INSTANCE, threads) as ThreadValues?
                     seen = seen or 0x200
                 }
                 10 -> {
-                    debugMeta = composite.decodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer, debugMeta)
+                    debugMeta = composite.decodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer.INSTANCE, debugMeta) as DebugMeta?
                     seen = seen or 0x400
                 }
                 11 -> {
-                    contexts = composite.decodeSerializableElement(descriptor, 11, ContextsSerializer, contexts)
+                    contexts = composite.decodeSerializableElement(descriptor, 11, ContextsSerializer.INSTANCE, contexts) as Contexts?
                     seen = seen or 0x800
                 }
                 12 -> {
@@ -177,7 +179,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
         composite.endStructure(descriptor)
         // The seen mask goes first so the constructor can tell decoded values apart from nulls and
         // zeros that were never touched.
-        return CrashReport(
+        return SentryEvent(
             seen, eventId, timestamp, platform, level, environment, release,
             sdk, user, exception, threads, debugMeta, contexts, tags, extra
         )
@@ -188,9 +190,9 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
      * encoder asks for defaults or when its value differs from the default.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: Encoder, value: CrashReport) {
+    override fun serialize(encoder: Encoder, value: SentryEvent) {
         val composite = encoder.beginStructure(descriptor)
-        val serializers = CrashReport.childSerializers
+        val serializers = SentryEvent.serializers
         composite.encodeStringElement(descriptor, 0, value.eventId)
         composite.encodeLongElement(descriptor, 1, value.timestamp)
         // For example, when defaults are not requested, platform "java" is skipped while "kotlin"
@@ -205,32 +207,32 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
             composite.encodeStringElement(descriptor, 4, value.environment)
         }
         composite.encodeStringElement(descriptor, 5, value.release)
-        composite.encodeSerializableElement(descriptor, 6, SdkVersionInfoSerializer, value.sdk)
-        // The user is compared with a new SentryUser(), so a user equal to that default is left
+        composite.encodeSerializableElement(descriptor, 6, SentrySdkInfoSerializer, value.user)
+        // The server name is compared with a new SentryServerName(), so one equal to that default is left
         // out.
-        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.user != SentryUser()) {
-            composite.encodeSerializableElement(descriptor, 7, SentryUserSerializer, value.user)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.serverName != SentryServerName()) {
+            composite.encodeSerializableElement(descriptor, 7, SentryUserSerializer, value.serverName)
         }
-        composite.encodeSerializableElement(descriptor, 8, ExceptionValuesSerializer, value.exception)
+        composite.encodeSerializableElement(descriptor, 8, ExceptionValuesSerializer.INSTANCE, value.exception)
         // Null threads are skipped unless defaults are requested; in that case an explicit null is
         // written.
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.threads != null) {
-            composite.encodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer, value.threads)
+            composite.encodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer.INSTANCE, value.threads)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 10) || value.debugMeta != null) {
-            composite.encodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer, value.debugMeta)
+            composite.encodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer.INSTANCE, value.debugMeta)
         }
-        composite.encodeSerializableElement(descriptor, 11, ContextsSerializer, value.contexts)
+        composite.encodeSerializableElement(descriptor, 11, ContextsSerializer.INSTANCE, value.contexts)
         // Map equality compares contents, so any empty tags map counts as the default and is
         // omitted.
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.tags != emptyMap<String, String>()) {
             composite.encodeSerializableElement(
-                descriptor, 12, serializers[12] as KSerializer<Map<String, String>>, value.tags
+                descriptor, 12, serializers[12] as KSerializer<Map<String, String>>, value.tags as Map<String, String>
             )
         }
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.extra != emptyMap<String, String>()) {
             composite.encodeSerializableElement(
-                descriptor, 13, serializers[13] as KSerializer<Map<String, String>>, value.extra
+                descriptor, 13, serializers[13] as KSerializer<Map<String, String>>, value.extra as Map<String, String>
             )
         }
         composite.endStructure(descriptor)

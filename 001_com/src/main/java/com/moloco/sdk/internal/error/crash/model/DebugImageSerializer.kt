@@ -4,6 +4,8 @@
  * and bit 2 for uuid, and passes that mask to DebugImage with the values. Encoding always writes
  * uuid, and writes type only when it differs from "proguard" or defaults are requested.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
+internal object ProguardDebugImageSerializer : GeneratedSerializer<ProguardDebugImage> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -36,7 +38,7 @@ internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
         return arrayOf(String.serializer(), String.serializer())
     }
 
-    override fun deserialize(decoder: Decoder): DebugImage {
+    override fun deserialize(decoder: Decoder): ProguardDebugImage {
         val composite = decoder.beginStructure(descriptor)
         var type: String? = null
         var decoding = true
@@ -59,10 +61,10 @@ internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
             }
         }
         composite.endStructure(descriptor)
-        return DebugImage(seen, type, uuid)
+        return ProguardDebugImage(seen, type, uuid)
     }
 
-    override fun serialize(encoder: Encoder, value: DebugImage) {
+    override fun serialize(encoder: Encoder, value: ProguardDebugImage) {
         val type = value.type
         val composite = encoder.beginStructure(descriptor)
         // "proguard" is the value left out when defaults are not requested, so an image of that

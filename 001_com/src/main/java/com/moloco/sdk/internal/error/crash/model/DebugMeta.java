@@ -7,12 +7,13 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class DebugMeta {
 
     @NotNull
@@ -21,7 +22,7 @@ public final class DebugMeta {
     public static final KSerializer[] serializers;
 
     static {
-        serializers = new KSerializer[]{new mk.c_2(ProguardDebugImageSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(ProguardDebugImageSerializer.INSTANCE)};
     }
 
     public DebugMeta(int seenMask, List images) {
@@ -29,7 +30,7 @@ public final class DebugMeta {
         // images is required: a mask without bit 1, such as 0, stops construction before any field
         // is set.
         if(1 != (seenMask & 1)) {
-            y0_2.j(seenMask, 1, DebugMetaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DebugMetaSerializer.descriptor);
             throw null;
         }
 

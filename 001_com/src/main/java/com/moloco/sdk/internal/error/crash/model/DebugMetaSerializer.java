@@ -9,20 +9,23 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mk.a1_2;
-
-public final class DebugMetaSerializer implements mk.b0_2 {
+public final class DebugMetaSerializer implements GeneratedSerializer {
 
     public static final DebugMetaSerializer INSTANCE = new DebugMetaSerializer();
-    public static final a1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        a1_2 desc = new a1_2("com.moloco.sdk.internal.error.crash.model.DebugMeta", DebugMetaSerializer.INSTANCE, 1);
-        desc.j("images", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.DebugMeta", DebugMetaSerializer.INSTANCE, 1);
+        desc.addElement("images", false);
         descriptor = desc;
     }
 
@@ -33,31 +36,30 @@ public final class DebugMetaSerializer implements mk.b0_2 {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        a1_2 desc = DebugMetaSerializer.descriptor;
-        lk.a_2 input = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = DebugMetaSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = DebugMeta.serializers;
         int reading = 1;
         int seen = 0;
         List images = null;
         // Reads until the index is -1. If images appears more than once, the list read so far is
-        // passed back into input.C as the previous value. Any other index returns null via
-        // la.a_2.f.
+        // passed back into decodeSerializableElement as the previous value. Any other index
+        // throws UnknownFieldException.
         while(reading != 0) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
                 seen = 1;
-                images = (List)input.C(desc, 0, fieldSerializers[0], images);
+                images = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], images);
             }
             else {
-                la.a_2.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new DebugMeta(seen, images);
     }
 
@@ -69,11 +71,11 @@ public final class DebugMetaSerializer implements mk.b0_2 {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ((DebugMeta)value).getClass();
-        a1_2 desc = DebugMetaSerializer.descriptor;
-        lk.b_2 output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = DebugMetaSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         List images = ((DebugMeta)value).images;
         // images is written with no null check, so this element is never skipped.
-        output.f(desc, 0, DebugMeta.serializers[0], images);
-        output.c(desc);
+        output.encodeSerializableElement(desc, 0, DebugMeta.serializers[0], images);
+        output.endStructure(desc);
     }
 }

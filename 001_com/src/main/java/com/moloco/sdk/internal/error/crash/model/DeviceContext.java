@@ -5,9 +5,11 @@
  */
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.Serializable;
+
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class DeviceContext {
 
     @NotNull

@@ -8,12 +8,13 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class ExceptionValues {
 
     @NotNull
@@ -22,7 +23,7 @@ public final class ExceptionValues {
     public static final KSerializer[] serializers;
 
     static {
-        serializers = new KSerializer[]{new mk.c_2(SentryExceptionSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(SentryExceptionSerializer.INSTANCE)};
     }
 
     public ExceptionValues(int seenMask, List values) {
@@ -30,7 +31,7 @@ public final class ExceptionValues {
         // values is the only field and it is required: with bit 1 clear, construction stops. The
         // plain constructor below skips this check entirely.
         if(1 != (seenMask & 1)) {
-            y0_2.j(seenMask, 1, ExceptionValuesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ExceptionValuesSerializer.descriptor);
             throw null;
         }
 

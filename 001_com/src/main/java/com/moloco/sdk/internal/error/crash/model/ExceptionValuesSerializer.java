@@ -9,20 +9,23 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mk.a1_2;
-
-public final class ExceptionValuesSerializer implements mk.b0_2 {
+public final class ExceptionValuesSerializer implements GeneratedSerializer {
 
     public static final ExceptionValuesSerializer INSTANCE = new ExceptionValuesSerializer();
-    public static final a1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        a1_2 desc = new a1_2("com.moloco.sdk.internal.error.crash.model.ExceptionValues", ExceptionValuesSerializer.INSTANCE, 1);
-        desc.j("values", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.ExceptionValues", ExceptionValuesSerializer.INSTANCE, 1);
+        desc.addElement("values", false);
         descriptor = desc;
     }
 
@@ -33,30 +36,29 @@ public final class ExceptionValuesSerializer implements mk.b0_2 {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        a1_2 desc = ExceptionValuesSerializer.descriptor;
-        lk.a_2 input = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = ExceptionValuesSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ExceptionValues.serializers;
         int reading = 1;
         int seen = 0;
         List values = null;
         // Example: an empty object ends the loop at -1 with seen = 0, and ExceptionValues then
-        // refuses it. An unexpected index returns null via la.a_2.f before input.c is called.
+        // refuses it. An unexpected index throws UnknownFieldException before endStructure is called.
         while(reading != 0) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
                 seen = 1;
-                values = (List)input.C(desc, 0, fieldSerializers[0], values);
+                values = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], values);
             }
             else {
-                la.a_2.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new ExceptionValues(seen, values);
     }
 
@@ -68,11 +70,11 @@ public final class ExceptionValuesSerializer implements mk.b0_2 {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ((ExceptionValues)value).getClass();
-        a1_2 desc = ExceptionValuesSerializer.descriptor;
-        lk.b_2 output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = ExceptionValuesSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         List values = ((ExceptionValues)value).values;
-        // Written without a null check, so values is always passed to output.f.
-        output.f(desc, 0, ExceptionValues.serializers[0], values);
-        output.c(desc);
+        // Written without a null check, so values is always passed to encodeSerializableElement.
+        output.encodeSerializableElement(desc, 0, ExceptionValues.serializers[0], values);
+        output.endStructure(desc);
     }
 }

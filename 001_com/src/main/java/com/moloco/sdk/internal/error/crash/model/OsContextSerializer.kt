@@ -5,6 +5,8 @@
  * Unless the encoder requests defaults, encoding drops name when it equals "Android" and drops the
  * three nullable fields when they are null.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -20,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object OsContextSerializer : GeneratedSerializer<OsContext> {
+internal object SentryOsContextSerializer : GeneratedSerializer<SentryOsContext> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -44,7 +46,7 @@ internal object OsContextSerializer : GeneratedSerializer<OsContext> {
         return arrayOf(stringSerializer, stringSerializer.nullable, stringSerializer.nullable, Int.serializer().nullable)
     }
 
-    override fun deserialize(decoder: Decoder): OsContext {
+    override fun deserialize(decoder: Decoder): SentryOsContext {
         val composite = decoder.beginStructure(descriptor)
         var seen = 0
         var name: String? = null
@@ -79,16 +81,16 @@ internal object OsContextSerializer : GeneratedSerializer<OsContext> {
             }
         }
         composite.endStructure(descriptor)
-        return OsContext(seen, name, version, build, apiLevel)
+        return SentryOsContext(seen, name, version, build, apiLevel)
     }
 
-    override fun serialize(encoder: Encoder, value: OsContext) {
+    override fun serialize(encoder: Encoder, value: SentryOsContext) {
         // Fields are read into locals before the structure begins. Output still follows the index
         // order below.
-        val apiLevel = value.apiLevel
-        val build = value.build
-        val version = value.version
-        val name = value.name
+        val apiLevel = value.count
+        val build = value.description
+        val version = value.osVersion
+        val name = value.osName
         val composite = encoder.beginStructure(descriptor)
         // A name of "Android" is omitted unless defaults are requested; any other name is always
         // written.

@@ -4,11 +4,12 @@
  */
 package com.moloco.sdk.internal.error.crash.model;
 
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class ProguardDebugImage {
 
     @NotNull
@@ -21,7 +22,7 @@ public final class ProguardDebugImage {
         // Only uuid (bit 2) is required. A mask of 2 yields type "proguard", while a mask of 1 is
         // rejected.
         if(2 != (seenMask & 2)) {
-            y0_2.j(seenMask, 2, ProguardDebugImageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, ProguardDebugImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -4,6 +4,8 @@
  * RuntimeContext. Unless the encoder asks for defaults, encoding leaves out a name of "ART" and a
  * null version.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -19,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
+internal object CrashMessageSerializer : GeneratedSerializer<CrashMessage> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -39,7 +41,7 @@ internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
         return arrayOf(stringSerializer, stringSerializer.nullable)
     }
 
-    override fun deserialize(decoder: Decoder): RuntimeContext {
+    override fun deserialize(decoder: Decoder): CrashMessage {
         val composite = decoder.beginStructure(descriptor)
         var name: String? = null
         var decoding = true
@@ -62,12 +64,12 @@ internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
             }
         }
         composite.endStructure(descriptor)
-        return RuntimeContext(seen, name, version)
+        return CrashMessage(seen, name, version)
     }
 
-    override fun serialize(encoder: Encoder, value: RuntimeContext) {
-        val version = value.version
-        val name = value.name
+    override fun serialize(encoder: Encoder, value: CrashMessage) {
+        val version = value.text
+        val name = value.kind
         val composite = encoder.beginStructure(descriptor)
         // When defaults are not requested, name "ART" with a null version encodes as an empty
         // object, while any other name is written.

@@ -4,6 +4,8 @@
  * records them in a two-bit mask passed to SdkVersionInfo. Encoding always writes version, but
  * writes name only when it differs from the literal default or defaults are requested.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
+internal object SentrySdkInfoSerializer : GeneratedSerializer<SentrySdkInfo> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -37,7 +39,7 @@ internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
         return arrayOf(stringSerializer, stringSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): SdkVersionInfo {
+    override fun deserialize(decoder: Decoder): SentrySdkInfo {
         val composite = decoder.beginStructure(descriptor)
         var name: String? = null
         var decoding = true
@@ -60,18 +62,18 @@ internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
             }
         }
         composite.endStructure(descriptor)
-        return SdkVersionInfo(seen, name, version)
+        return SentrySdkInfo(seen, name, version)
     }
 
-    override fun serialize(encoder: Encoder, value: SdkVersionInfo) {
-        val name = value.name
+    override fun serialize(encoder: Encoder, value: SentrySdkInfo) {
+        val name = value.sdkName
         val composite = encoder.beginStructure(descriptor)
         // A name equal to the default literal is omitted unless defaults are requested, so a value
         // holding that default name encodes with version alone.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || name != "moloco.sentry.android") {
             composite.encodeStringElement(descriptor, 0, name)
         }
-        composite.encodeStringElement(descriptor, 1, value.version)
+        composite.encodeStringElement(descriptor, 1, value.sdkVersion)
         composite.endStructure(descriptor)
     }
 }

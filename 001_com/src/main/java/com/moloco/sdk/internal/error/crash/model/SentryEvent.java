@@ -10,13 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-
-import mk.n1_2;
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentryEvent {
 
     @NotNull
@@ -38,10 +39,10 @@ public final class SentryEvent {
     public static final KSerializer[] serializers;
 
     static {
-        n1_2 stringSerializer;
+        StringSerializer stringSerializer;
         // One slot per field position, 0 to 13. Only 12 and 13, the tags and extra positions, get
-        // an entry, and both are built from the same n1_2.a instance passed twice.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new mk.d0_2(stringSerializer = n1_2.a, stringSerializer, 1), new mk.d0_2(stringSerializer, stringSerializer, 1)};
+        // an entry, and both are built from the same StringSerializer.INSTANCE instance passed twice.
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     // Deserialization constructor: the bits of seenMask mark which fields were present.
@@ -52,7 +53,7 @@ public final class SentryEvent {
         // call returns, throw null still raises a NullPointerException, so the object is never
         // built.
         if(2403 != (seenMask & 2403)) {
-            y0_2.j(seenMask, 2403, SentryEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2403, SentryEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -104,9 +105,9 @@ public final class SentryEvent {
         }
 
         this.contexts = contexts;
-        // Absent tags and absent extra both get this one shared wi.v_2.a instance rather than
+        // Absent tags and absent extra both get this one shared MapsKt.emptyMap() instance rather than
         // separate ones.
-        wi.v_2 emptyMap = wi.v_2.a;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         if((seenMask & 0x1000) == 0) {
             this.tags = emptyMap;
         }
@@ -126,7 +127,7 @@ public final class SentryEvent {
      * Sets platform, level, environment and the server name to the values the mask constructor
      * uses for absent bits. Release is fixed here because it is not a parameter.
      */
-    public SentryEvent(String eventId, long timestamp, SentrySdkInfo user, ExceptionValues exception, ThreadValues threads, DebugMeta debugMeta, Contexts contexts, LinkedHashMap tags, xi.f_2 extra) {
+    public SentryEvent(String eventId, long timestamp, SentrySdkInfo user, ExceptionValues exception, ThreadValues threads, DebugMeta debugMeta, Contexts contexts, LinkedHashMap tags, kotlin.collections.builders.MapBuilder extra) {
         super();
         SentryServerName defaultServerName = new SentryServerName();
         this.eventId = eventId;

@@ -1,10 +1,11 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentryException {
     @NotNull
     public static final SentryExceptionCompanion Companion = new SentryExceptionCompanion();
@@ -26,7 +27,7 @@ public final class SentryException {
 
     public SentryException(int seenMask, String str, String str2, String str3, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
         if (1 != (seenMask & 1)) {
-            y0_2.j(seenMask, 1, SentryExceptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SentryExceptionSerializer.descriptor);
             throw null;
         }
         this.type = str;

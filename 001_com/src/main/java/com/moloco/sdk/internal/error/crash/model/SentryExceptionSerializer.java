@@ -1,39 +1,44 @@
 package com.moloco.sdk.internal.error.crash.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import mk.a1_2;
-import mk.n1_2;
-
-public final class SentryExceptionSerializer implements mk.b0_2 {
+public final class SentryExceptionSerializer implements GeneratedSerializer {
 
     public static final SentryExceptionSerializer INSTANCE = new SentryExceptionSerializer();
-    public static final a1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        a1_2 serialDescriptor = new a1_2("com.moloco.sdk.internal.error.crash.model.SentryException", INSTANCE, 6);
-        serialDescriptor.j("type", false);
-        serialDescriptor.j("module", true);
-        serialDescriptor.j("value", true);
-        serialDescriptor.j("thread_id", true);
-        serialDescriptor.j("mechanism", true);
-        serialDescriptor.j("stacktrace", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryException", INSTANCE, 6);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("module", true);
+        serialDescriptor.addElement("value", true);
+        serialDescriptor.addElement("thread_id", true);
+        serialDescriptor.addElement("mechanism", true);
+        serialDescriptor.addElement("stacktrace", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        n1_2 stringSerializer = n1_2.a;
-        return new KSerializer[]{stringSerializer, mj.a_2.v(stringSerializer), mj.a_2.v(stringSerializer), mj.a_2.v(mk.n0_2.a), mj.a_2.v(SentryMechanismSerializer.INSTANCE), mj.a_2.v(SentryStacktraceSerializer.INSTANCE)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SentryMechanismSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SentryStacktraceSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        a1_2 serialDescriptor = descriptor;
-        lk.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         String type = null;
         String module = null;
@@ -43,41 +48,40 @@ public final class SentryExceptionSerializer implements mk.b0_2 {
         SentryStacktrace stacktrace = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.l(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    type = compositeDecoder.k(serialDescriptor, 0);
+                    type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    module = (String) compositeDecoder.A(serialDescriptor, 1, n1_2.a, module);
+                    module = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, module);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    value = (String) compositeDecoder.A(serialDescriptor, 2, n1_2.a, value);
+                    value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    threadId = (Long) compositeDecoder.A(serialDescriptor, 3, mk.n0_2.a, threadId);
+                    threadId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, threadId);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    mechanism = (SentryMechanism) compositeDecoder.A(serialDescriptor, 4, SentryMechanismSerializer.INSTANCE, mechanism);
+                    mechanism = (SentryMechanism) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, SentryMechanismSerializer.INSTANCE, mechanism);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    stacktrace = (SentryStacktrace) compositeDecoder.A(serialDescriptor, 5, SentryStacktraceSerializer.INSTANCE, stacktrace);
+                    stacktrace = (SentryStacktrace) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, SentryStacktraceSerializer.INSTANCE, stacktrace);
                     seenMask |= 32;
                     continue;
                 default:
-                    la.a_2.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new SentryException(seenMask, type, module, value, threadId, mechanism, stacktrace);
     }
 
@@ -89,30 +93,30 @@ public final class SentryExceptionSerializer implements mk.b0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         SentryException exception = (SentryException) o;
-        a1_2 serialDescriptor = descriptor;
-        lk.b_2 compositeEncoder = encoder.b(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String type = exception.type;
         SentryStacktrace stacktrace = exception.stacktrace;
         SentryMechanism mechanism = exception.mechanism;
         Long threadId = exception.threadId;
         String value = exception.value;
         String module = exception.module;
-        compositeEncoder.y(serialDescriptor, 0, type);
-        if (compositeEncoder.p(serialDescriptor) || module != null) {
-            compositeEncoder.j(serialDescriptor, 1, n1_2.a, module);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, type);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || module != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, module);
         }
-        if (compositeEncoder.p(serialDescriptor) || value != null) {
-            compositeEncoder.j(serialDescriptor, 2, n1_2.a, value);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value);
         }
-        if (compositeEncoder.p(serialDescriptor) || threadId != null) {
-            compositeEncoder.j(serialDescriptor, 3, mk.n0_2.a, threadId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || threadId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, threadId);
         }
-        if (compositeEncoder.p(serialDescriptor) || mechanism != null) {
-            compositeEncoder.j(serialDescriptor, 4, SentryMechanismSerializer.INSTANCE, mechanism);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || mechanism != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, SentryMechanismSerializer.INSTANCE, mechanism);
         }
-        if (compositeEncoder.p(serialDescriptor) || stacktrace != null) {
-            compositeEncoder.j(serialDescriptor, 5, SentryStacktraceSerializer.INSTANCE, stacktrace);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || stacktrace != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, SentryStacktraceSerializer.INSTANCE, stacktrace);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

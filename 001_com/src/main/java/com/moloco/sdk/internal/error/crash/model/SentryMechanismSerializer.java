@@ -7,6 +7,7 @@
 package com.moloco.sdk.internal.error.crash.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,8 +17,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import support.SerializerSupport;
 
 public final class SentryMechanismSerializer implements GeneratedSerializer {
 
@@ -60,10 +59,8 @@ public final class SentryMechanismSerializer implements GeneratedSerializer {
                     seenBits |= 1;
                 } else {
                     if (idx != 1) {
-                        // Any index other than 0 or 1 goes to SerializerSupport.onUnknownField and
-                        // makes deserialize return null.
-                        SerializerSupport.onUnknownField(idx);
-                        return null;
+                        // Any index other than 0 or 1 throws UnknownFieldException.
+                        throw new UnknownFieldException(idx);
                     }
                     handled = input.decodeBooleanElement(desc, 1);
                     seenBits |= 2;

@@ -1,10 +1,12 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.Serializable;
+
 import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentryOsContext {
     @NotNull
     public static final SentryOsContextCompanion Companion = new SentryOsContextCompanion();

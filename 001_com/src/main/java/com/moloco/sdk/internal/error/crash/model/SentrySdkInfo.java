@@ -1,10 +1,11 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentrySdkInfo {
     @NotNull
     public static final SentrySdkInfoCompanion Companion = new SentrySdkInfoCompanion();
@@ -13,7 +14,7 @@ public final class SentrySdkInfo {
 
     public SentrySdkInfo(int seenMask, String str, String str2) {
         if (2 != (seenMask & 2)) {
-            y0_2.j(seenMask, 2, SentrySdkInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, SentrySdkInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -4,9 +4,11 @@
  */
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.Serializable;
+
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentryServerName {
 
     @NotNull

@@ -3,11 +3,12 @@
  * while module, filename, lineno and native are optional and nullable. Decoding collects each
  * element with a bit in a mask and lets the SentryStackFrame flags constructor enforce the
  * required pair and null out absent optionals. Encoding writes function first and in_app last, and
- * writes each optional in between only when it is non-null or writer.p(descriptor) returns true.
+ * writes each optional in between only when it is non-null or writer.shouldEncodeElementDefault returns true.
  */
 package com.moloco.sdk.internal.error.crash.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,8 +20,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import support.SerializerSupport;
 
 public final class SentryStackFrameSerializer implements GeneratedSerializer {
 
@@ -83,9 +82,8 @@ public final class SentryStackFrameSerializer implements GeneratedSerializer {
                 case 3: lineNo = reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, lineNo); mask |= 8; break;
                 case 4: isNative = reader.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, isNative); mask |= 16; break;
                 case 5: flag = reader.decodeBooleanElement(desc, 5); mask |= 32; break;
-                // Any index beyond 5 goes to SerializerSupport.onUnknownField and deserialize
-                // returns null.
-                default: SerializerSupport.onUnknownField(idx); return null;
+                // Any index beyond 5 throws UnknownFieldException.
+                default: throw new UnknownFieldException(idx);
             }
         }
         reader.endStructure(desc);
@@ -109,13 +107,13 @@ public final class SentryStackFrameSerializer implements GeneratedSerializer {
         // function is always written, with no null check.
         writer.encodeStringElement(descriptor, 0, func);
 
-        if (writer.p(descriptor) || mod != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || mod != null)
             writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mod);
-        if (writer.p(descriptor) || file != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || file != null)
             writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, file);
-        if (writer.p(descriptor) || lineNo != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || lineNo != null)
             writer.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, lineNo);
-        if (writer.p(descriptor) || isNative != null)
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || isNative != null)
             writer.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, isNative);
 
         writer.encodeBooleanElement(descriptor, 5, frame.inApp);

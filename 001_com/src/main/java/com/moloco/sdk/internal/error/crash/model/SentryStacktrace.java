@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public final class SentryStacktrace {
 
-  public static final KSerializer[] frameSerializers = new KSerializer[] {new mk.c_2(SentryStackFrameSerializer.INSTANCE, 0)};
+  public static final KSerializer[] frameSerializers = new KSerializer[] {new ArrayListSerializer(SentryStackFrameSerializer.INSTANCE)};
   public final List frames;
   @NotNull
   public static final SentryStacktraceCompanion Companion = new SentryStacktraceCompanion();

@@ -10,6 +10,7 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,8 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import support.SerializerSupport;
 
 public final class SentryStacktraceSerializer implements GeneratedSerializer {
 
@@ -56,10 +55,8 @@ public final class SentryStacktraceSerializer implements GeneratedSerializer {
                 active = false;
             } else {
                 if (idx != 0) {
-                    // Any index other than 0 goes to SerializerSupport.onUnknownField and
-                    // deserialize returns null.
-                    SerializerSupport.onUnknownField(idx);
-                    return null;
+                    // Any index other than 0 throws UnknownFieldException.
+                    throw new UnknownFieldException(idx);
                 }
                 frames = reader.decodeSerializableElement(desc, 0, SentryStacktrace.frameSerializers[0], frames);
                 // Plain assignment is enough because frames is the only element; a repeated frames

@@ -4,11 +4,12 @@
  */
 package com.moloco.sdk.internal.error.crash.model;
 
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class SentryThread {
 
     @NotNull
@@ -23,7 +24,7 @@ public final class SentryThread {
         // Bits 1 and 2 (id and crashed) are required, so a mask of 1 fails the check and the throw
         // stops the object from being built. An absent name or stacktrace becomes null.
         if(3 != (seenMask & 3)) {
-            y0_2.j(seenMask, 3, SentryThreadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SentryThreadSerializer.descriptor);
             throw null;
         }
 

@@ -3,6 +3,8 @@
  * Decoding collects the value and a one-bit mask for the SentryUser constructor. Encoding omits
  * the address when it equals its default literal and the encoder does not ask for defaults.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.moloco.sdk.internal.error.crash.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
+internal object SentryUserSerializer : GeneratedSerializer<SentryServerName> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -34,7 +36,7 @@ internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
         return arrayOf(String.serializer())
     }
 
-    override fun deserialize(decoder: Decoder): SentryUser {
+    override fun deserialize(decoder: Decoder): SentryServerName {
         val composite = decoder.beginStructure(descriptor)
         var ipAddress: String? = null
         var decoding = true
@@ -52,11 +54,11 @@ internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
             }
         }
         composite.endStructure(descriptor)
-        return SentryUser(seen, ipAddress)
+        return SentryServerName(seen, ipAddress)
     }
 
-    override fun serialize(encoder: Encoder, value: SentryUser) {
-        val ipAddress = value.ipAddress
+    override fun serialize(encoder: Encoder, value: SentryServerName) {
+        val ipAddress = value.name
         val composite = encoder.beginStructure(descriptor)
         // When defaults are not requested, "{{auto}}" is skipped and any other address is written,
         // so the encoded object may be empty.

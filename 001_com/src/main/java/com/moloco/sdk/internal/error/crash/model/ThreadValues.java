@@ -7,12 +7,13 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class ThreadValues {
 
     @NotNull
@@ -21,14 +22,14 @@ public final class ThreadValues {
     public static final KSerializer[] serializers;
 
     static {
-        serializers = new KSerializer[]{new mk.c_2(SentryThreadSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(SentryThreadSerializer.INSTANCE)};
     }
 
     public ThreadValues(int seenMask, List values) {
         super();
         // Bit 1 marks values as present. Without it, construction does not complete.
         if(1 != (seenMask & 1)) {
-            y0_2.j(seenMask, 1, ThreadValuesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ThreadValuesSerializer.descriptor);
             throw null;
         }
 

@@ -9,20 +9,23 @@ package com.moloco.sdk.internal.error.crash.model;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mk.a1_2;
-
-public final class ThreadValuesSerializer implements mk.b0_2 {
+public final class ThreadValuesSerializer implements GeneratedSerializer {
 
     public static final ThreadValuesSerializer INSTANCE = new ThreadValuesSerializer();
-    public static final a1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        a1_2 desc = new a1_2("com.moloco.sdk.internal.error.crash.model.ThreadValues", ThreadValuesSerializer.INSTANCE, 1);
-        desc.j("values", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.ThreadValues", ThreadValuesSerializer.INSTANCE, 1);
+        desc.addElement("values", false);
         descriptor = desc;
     }
 
@@ -33,30 +36,29 @@ public final class ThreadValuesSerializer implements mk.b0_2 {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        a1_2 desc = ThreadValuesSerializer.descriptor;
-        lk.a_2 input = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = ThreadValuesSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ThreadValues.serializers;
         int reading = 1;
         int seen = 0;
         List values = null;
         // Input with no values element leaves seen at 0 and values null, and the constructor then
-        // refuses it. An unknown index returns null through la.a_2.f.
+        // refuses it. An unknown index throws UnknownFieldException.
         while(reading != 0) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
                 seen = 1;
-                values = (List)input.C(desc, 0, fieldSerializers[0], values);
+                values = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], values);
             }
             else {
-                la.a_2.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.c(desc);
+        input.endStructure(desc);
         return new ThreadValues(seen, values);
     }
 
@@ -68,11 +70,11 @@ public final class ThreadValuesSerializer implements mk.b0_2 {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ((ThreadValues)value).getClass();
-        a1_2 desc = ThreadValuesSerializer.descriptor;
-        lk.b_2 output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = ThreadValuesSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         List values = ((ThreadValues)value).values;
         // Written with no null check, unlike the optional elements in SentryThreadSerializer.
-        output.f(desc, 0, ThreadValues.serializers[0], values);
-        output.c(desc);
+        output.encodeSerializableElement(desc, 0, ThreadValues.serializers[0], values);
+        output.endStructure(desc);
     }
 }

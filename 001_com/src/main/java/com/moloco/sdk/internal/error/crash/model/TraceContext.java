@@ -3,11 +3,12 @@
  */
 package com.moloco.sdk.internal.error.crash.model;
 
-import mk.y0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ik.e_2
+@Serializable
 public final class TraceContext {
 
     @NotNull
@@ -20,7 +21,7 @@ public final class TraceContext {
         // Bits 1 and 2 must both be set. A mask of 2, span_id alone, fails and the object is not
         // built.
         if(3 != (seenMask & 3)) {
-            y0_2.j(seenMask, 3, TraceContextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TraceContextSerializer.descriptor);
             throw null;
         }
 

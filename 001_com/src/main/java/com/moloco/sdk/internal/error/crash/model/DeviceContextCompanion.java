@@ -1,0 +1,7 @@
+/*
+ * The Companion that DeviceContext holds; nothing calls a member of it.
+ */
+package com.moloco.sdk.internal.error.crash.model;
+
+public final class DeviceContextCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The Companion that ExceptionValues holds; nothing calls a member of it.
+ */
+package com.moloco.sdk.internal.error.crash.model;
+
+public final class ExceptionValuesCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The Companion that SentryStackFrame holds; nothing calls a member of it.
+ */
+package com.moloco.sdk.internal.error.crash.model;
+
+public final class SentryStackFrameCompanion {
+}
