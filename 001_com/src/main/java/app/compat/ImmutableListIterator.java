@@ -5,6 +5,8 @@
  */
 package app.compat;
 
+import app.engine.ImmutableList;
+
 import com.google.android.gms.internal.play_billing.s0_2;
 import com.google.firebase.h_2;
 import com.moloco.sdk.internal.publisher.n0_2;

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ImmutableEntrySet extends ImmutableSetBase {
-    public final transient ImmutableMap map;
+    public final transient RegularImmutableMap map;
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(ImmutableMap immutableMap, Object[] objArr, int size) {
+    public ImmutableEntrySet(RegularImmutableMap immutableMap, Object[] objArr, int size) {
         this.map = immutableMap;
         this.entries = objArr;
         this.size = size;

@@ -7,10 +7,10 @@ package app.engine;
 import java.util.Iterator;
 
 public final class ImmutableKeySet extends ImmutableSetBase {
-    public final transient ImmutableMap map;
+    public final transient RegularImmutableMap map;
     public final transient ImmutableSubArray keyList;
 
-    public ImmutableKeySet(ImmutableMap immutableMap, ImmutableSubArray keyList) {
+    public ImmutableKeySet(RegularImmutableMap immutableMap, ImmutableSubArray keyList) {
         this.map = immutableMap;
         this.keyList = keyList;
     }

@@ -58,12 +58,12 @@ public final class RegularImmutableMap implements Map, Serializable {
     @Override
     public final boolean containsValue(Object value) {
         // Scans only the value slots, starting at index 1 of the shared array.
-        return new ImmutableMapSlice(entries, 1, size).contains(value);
+        return new ImmutableSubArray(entries, 1, size).contains(value);
     }
 
     @Override
     public final Set entrySet() {
-        return new ImmutableMapEntrySet(this, entries, size);
+        return new ImmutableEntrySet(this, entries, size);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class RegularImmutableMap implements Map, Serializable {
 
     @Override
     public final int hashCode() {
-        ImmutableMapEntrySet entrySet = new ImmutableMapEntrySet(this, entries, size);
+        ImmutableEntrySet entrySet = new ImmutableEntrySet(this, entries, size);
         Iterator iterator = entrySet.iterator();
         // Summing the entry hashes makes the result independent of the order in which the entry
         // set iterates.
@@ -223,8 +223,8 @@ public final class RegularImmutableMap implements Map, Serializable {
 
     @Override
     public final Set keySet() {
-        ImmutableMapSlice immutableMapSlice = new ImmutableMapSlice(entries, 0, size);
-        return new ImmutableMapKeySet(this, immutableMapSlice);
+        ImmutableSubArray immutableMapSlice = new ImmutableSubArray(entries, 0, size);
+        return new ImmutableKeySet(this, immutableMapSlice);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class RegularImmutableMap implements Map, Serializable {
         long j2 = 1073741824;
         long asInt = Math.min(j, j2);
         int capacity = (int) asInt;
-        ImmutableMapEntrySet immutableMapEntrySet = new ImmutableMapEntrySet(this, entries, size);
+        ImmutableEntrySet immutableMapEntrySet = new ImmutableEntrySet(this, entries, size);
         StringBuilder sb = new StringBuilder(capacity);
         sb.append('{');
         boolean first = true;
@@ -295,6 +295,6 @@ public final class RegularImmutableMap implements Map, Serializable {
     @Override
     public final Collection values() {
         // The values view starts at offset 1 of the shared entries array and steps over the keys.
-        return new ImmutableMapSlice(entries, 1, size);
+        return new ImmutableSubArray(entries, 1, size);
     }
 }

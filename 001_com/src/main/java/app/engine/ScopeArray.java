@@ -5,11 +5,13 @@
  */
 package app.engine;
 
+import app.compat.ImmutableListIterator;
+
 import java.util.Objects;
 
 public final class ScopeArray extends ImmutableList {
     public static final ScopeArray EMPTY = new ScopeArray(0, new Object[0]);
-    public static final ArrayIterator EMPTY_LIST = new ArrayIterator(EMPTY, 0);
+    public static final ImmutableListIterator EMPTY_LIST = new ImmutableListIterator(EMPTY, 0);
     public final transient Object[] elements;
     public final transient int length;
 

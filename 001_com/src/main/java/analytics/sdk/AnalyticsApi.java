@@ -1,0 +1,7 @@
+/*
+ * The analytics entry point that AnalyticsHolder provides.
+ */
+package analytics.sdk;
+
+public interface AnalyticsApi {
+}

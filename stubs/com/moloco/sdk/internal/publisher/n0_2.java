@@ -1,0 +1,22 @@
+// Stand-in for the Moloco SDK's internal index checks (obfuscated n0_2): called members only.
+package com.moloco.sdk.internal.publisher;
+
+public final class n0_2 {
+    private n0_2() {}
+
+    /** Checks that index names an element of a list of the given size. */
+    public static int O(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + (size - 1));
+        }
+        return index;
+    }
+
+    /** The message for a position (0..size) that is out of range. */
+    public static String M(int index, int size, String description) {
+        if (index < 0) {
+            return description + " (" + index + ") must not be negative";
+        }
+        return description + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+}
