@@ -30,7 +30,7 @@ import parse.StreamParser;
 import util.Checks;
 import util.LooperClient;
 
-import wrappers.AppContextHolder;
+import app.measurement2.AppContextHolder;
 
 public final class b_2 implements ApiCall, RemoteCall {
 
