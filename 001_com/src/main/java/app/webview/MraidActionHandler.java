@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.o1;
 
 import analytics.AnalyticsLogger;
-import async.CoroutineJob;
+import kotlinx.coroutines.Job;
 import async.CoroutineLauncher;
 import creative.ClickTarget;
 import app.media.ClickEngagementTracker;
@@ -150,7 +150,7 @@ public final class MraidActionHandler extends o1 {
                                     AnalyticsLogger.log("EngagedClick", "Visual path already reported in this phase, input ignored", false);
                                     return;
                                 }
-                                CoroutineJob coroutineJob = clickEngagementTracker.reportJob;
+                                Job coroutineJob = clickEngagementTracker.reportJob;
                                 // A still-active report job blocks a new one, so rapid clicks
                                 // launch at most one job.
                                 if (coroutineJob != null && coroutineJob.isActive()) {

@@ -29,7 +29,7 @@ import engagement.LogMessageSupplier;
 import format.RectFormatter;
 import media.AudioController;
 import util.DisplayUtils;
-import util.MainThreadExecutor;
+import app.executor.MainThreadExecutor;
 
 public final class MraidWebView extends WebView {
 
@@ -97,13 +97,13 @@ public final class MraidWebView extends WebView {
         AdLogger.debug("MraidWebView", new LogMessageSupplier(configuration, 17));
         // Posted through MainThreadExecutor instead of run inline; this path uses runnable variant
         // 1, and the size-change path uses variant 0.
-        MainThreadExecutor.execute(new MraidViewRunnable(this, 1));
+        MainThreadExecutor.INSTANCE.execute(new MraidViewRunnable(this, 1));
     }
 
     @Override // android.view.View
     public final void onSizeChanged(int i9, int i10, int i11, int i12) {
         super.onSizeChanged(i9, i10, i11, i12);
-        MainThreadExecutor.execute(new MraidViewRunnable(this, 0));
+        MainThreadExecutor.INSTANCE.execute(new MraidViewRunnable(this, 0));
     }
 
     @Override // android.view.View

@@ -1,0 +1,55 @@
+/*
+ * One MRAID page: its MraidWebView, whether the page is ready, and the state the page was last
+ * told. The update methods queue their scripts; evaluateJs sends the queue, followed by its own
+ * script when one is given, as one evaluation.
+ */
+package app.webview;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MraidViewState {
+    public final MraidWebView webView;
+    public final Object metadata;
+    public final AtomicBoolean pageReady = new AtomicBoolean(false);
+    public MraidState state = MraidState.LOADING;
+    private final StringBuilder pending = new StringBuilder();
+
+    public MraidViewState(Context context, Object metadata) {
+        this.metadata = metadata;
+        this.webView = new MraidWebView(context, this);
+        this.webView.setMraidWebViewListener(new ControllerListener(this));
+    }
+
+    public final void updateSupportedFeatures(JSONObject features) {
+        this.pending.append("mraid.setSupports(").append(features).append(");");
+    }
+
+    public final void updatePlacementType(String placementType) {
+        this.pending.append("mraid.setPlacementType(").append(JSONObject.quote(placementType)).append(");");
+    }
+
+    public final void updateAdProperties(JSONObject properties) {
+        this.pending.append("mraid.setAdProperties(").append(properties).append(");");
+    }
+
+    public final void updateState(MraidState state) {
+        this.state = state;
+        this.pending.append("mraid.setState('").append(state.name().toLowerCase()).append("');");
+    }
+
+    public final void evaluateJs(String script) {
+        if (script != null) {
+            this.pending.append(script);
+        }
+        if (this.pending.length() == 0) {
+            return;
+        }
+        String js = this.pending.toString();
+        this.pending.setLength(0);
+        this.webView.evaluateJavascript(js, null);
+    }
+}
