@@ -34,7 +34,6 @@ public class MraidWebViewTest {
         // Robolectric's WebView hands setFrame to a provider it lacks, so its 320x50 dp frame is set here.
         ReflectionHelpers.setField(webView, "mRight", 640);
         ReflectionHelpers.setField(webView, "mBottom", 100);
-        webView.attached = true;
         viewState.pageReady.set(true);
 
         webView.updatePositions();

@@ -1,11 +1,13 @@
 /*
  * One MRAID page: its MraidWebView, whether the page is ready, and the state the page was last
- * told. The update methods queue their scripts; evaluateJs sends the queue, followed by its own
- * script when one is given, as one evaluation.
+ * told; the view counts as attached while it is in a window. The update methods queue their
+ * scripts; evaluateJs sends the queue, followed by its own script when one is given, as one
+ * evaluation.
  */
 package app.webview;
 
 import android.content.Context;
+import android.view.View;
 
 import org.json.JSONObject;
 
@@ -22,6 +24,18 @@ public final class MraidViewState {
         this.metadata = metadata;
         this.webView = new MraidWebView(context, this);
         this.webView.setMraidWebViewListener(new ControllerListener(this));
+        // The view pushes its positions only while it is in a window.
+        this.webView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                webView.attached = true;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                webView.attached = false;
+            }
+        });
     }
 
     public final void updateSupportedFeatures(JSONObject features) {
