@@ -1,4 +1,5 @@
-// Stand-in for the Moloco SDK's internal index checks (obfuscated n0_2): called members only.
+// Stand-in for an obfuscated Moloco SDK helper (n0_2): index checks, and B, which tells whether a WebView feature
+// is supported (here muting, done through the page by media.AudioController). Called members only.
 package com.moloco.sdk.internal.publisher;
 
 public final class n0_2 {
@@ -18,5 +19,9 @@ public final class n0_2 {
             return description + " (" + index + ") must not be negative";
         }
         return description + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
+    public static boolean B(String feature) {
+        return "MUTE_AUDIO".equals(feature);
     }
 }
