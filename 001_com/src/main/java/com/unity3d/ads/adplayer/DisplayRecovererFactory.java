@@ -9,9 +9,9 @@ import com.unity3d.ads.core.data.model.AdObject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vj.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface DisplayRecovererFactory {
     @Nullable
-    DisplayRecoverer create(@NotNull String str, @Nullable AdObject adObject, @NotNull AndroidShowOptions androidShowOptions, @NotNull a0 coroutineScope);
+    DisplayRecoverer create(@NotNull String str, @Nullable AdObject adObject, @NotNull AndroidShowOptions androidShowOptions, @NotNull CoroutineScope coroutineScope);
 }

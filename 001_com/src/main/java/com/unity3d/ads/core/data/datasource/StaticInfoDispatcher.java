@@ -5,7 +5,7 @@
  */
 package com.unity3d.ads.core.data.datasource;
 
-public final class StaticInfoDispatcher implements kj.a_2 {
+public final class StaticInfoDispatcher implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final AndroidStaticDeviceInfoDataSource source;
 

@@ -6,7 +6,7 @@ package com.unity3d.ads.core.data.datasource;
 
 import android.os.Bundle;
 
-public final class VolumeDispatcher implements kj.a_2 {
+public final class VolumeDispatcher implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object target;
     public final Object argument;

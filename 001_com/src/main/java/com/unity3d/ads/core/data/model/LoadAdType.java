@@ -3,21 +3,20 @@
  */
 package com.unity3d.ads.core.data.model;
 
-import dj.a_2;
-
 import org.jetbrains.annotations.NotNull;
 
-import app.util.d_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoadAdType {
     FULLSCREEN,
     REWARDED_OFFERS;
 
     @NotNull
-    private static final a_2 entries = d_2.I(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -6,7 +6,7 @@ package com.unity3d.ads.core.domain.capability;
 
 import org.jetbrains.annotations.NotNull;
 
-import vi.i_2;
+import kotlin.Result;
 
 public final class CapabilitiesCheckerKt {
     public static final boolean isClassResolvable(@NotNull String str) {
@@ -14,8 +14,8 @@ public final class CapabilitiesCheckerKt {
         try {
             result = Class.forName(str, false, CapabilitiesChecker.class.getClassLoader());
         } catch (Throwable th) {
-            result = new i_2(th);
+            result = new Result.Failure(th);
         }
-        return !(result instanceof i_2);
+        return !(result instanceof Result.Failure);
     }
 }

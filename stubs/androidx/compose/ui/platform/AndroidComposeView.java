@@ -1,0 +1,15 @@
+// Stand-in for Compose's renderer view (androidx.compose.ui, not served for Android): a plain view group.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class AndroidComposeView extends ViewGroup {
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
