@@ -17,8 +17,13 @@ for scope in main test; do
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
     if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-      res+=(-S "$dir/res")
       pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+      # androidx is the support library under new names: where both come, the support library's res/ is linked
+      # (the two clash in aapt) and the androidx packages get their R from it, under the same resource names.
+      case "$(basename "$dir")" in
+        androidx.*) ls "$target/aars/main"/com.android.support.*.aar >/dev/null 2>&1 && continue ;;
+      esac
+      res+=(-S "$dir/res")
     fi
   done
 done
