@@ -1,0 +1,34 @@
+/*
+ * Relays one show event of an ad to the game's show callback: kind 0 hidden, 1 click, 2 success.
+ */
+package com.moloco.sdk.internal.unity_bridge.internal;
+
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
+import com.moloco.sdk.publisher.MolocoAd;
+
+public final class ShowCallbackTask implements Runnable {
+    public final MolocoUnityShowCallback callback;
+    public final MolocoAd ad;
+    public final int kind;
+
+    public ShowCallbackTask(MolocoUnityShowCallback callback, MolocoAd ad, int kind) {
+        this.callback = callback;
+        this.ad = ad;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                callback.onAdHidden(ad.getAdUnitId());
+                break;
+            case 1:
+                callback.onAdClicked(ad.getAdUnitId());
+                break;
+            default:
+                callback.onAdShowSuccess(ad.getAdUnitId());
+                break;
+        }
+    }
+}
