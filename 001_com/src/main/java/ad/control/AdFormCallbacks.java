@@ -8,9 +8,9 @@ package ad.control;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.AdError2;
+import app.loading.AdError2;
 import elements.AdElement;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public abstract class AdFormCallbacks {
   
@@ -53,7 +53,7 @@ public abstract class AdFormCallbacks {
     // waiting; removeForm runs either way.
     if (element.requested.get()) {
       if (owner.status.isWaiting()) {
-        owner.listener.onFailed(owner, error);
+        owner.listener.onLoadFailed(owner, error);
       }
     }
     

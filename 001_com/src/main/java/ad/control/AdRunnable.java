@@ -17,7 +17,7 @@ import app.icons.Resettable;
 import app.icons.Stoppable;
 import app.icons.Switchable;
 import app.icons.Task;
-import common.MainThreadExecutor;
+import app.executor.MainThreadExecutor;
 import countdown.CountdownState;
 import countdown.CountdownView;
 import countdown.FinishListener;
@@ -185,7 +185,7 @@ public final class AdRunnable implements Task {
         final int remaining = (int)Math.ceil((double)(state.duration - state.elapsed) / 1000);
         
         // The value passed in is the elapsed share as a percentage, e.g. 3200 of 5000 gives 64.
-        element.progress = zk.d_2.y(state.elapsed * 100F / state.duration, 0F, 100F);
+        element.progress = kotlin.ranges.RangesKt.coerceIn(state.elapsed * 100F / state.duration, 0F, 100F);
         element.remainingSeconds = remaining;
         element.postInvalidate();
         
@@ -205,7 +205,7 @@ public final class AdRunnable implements Task {
           // Reposting this same runnable keeps the loop alive; ticks while running is false still
           // repost and redraw unchanged values, and the chain ends only after elapsed reaches
           // duration.
-          MainThreadExecutor.INSTANCE.postDelayed(this, interval);
+          MainThreadExecutor.mainHandler.postDelayed(this, interval);
         }
       }
     }

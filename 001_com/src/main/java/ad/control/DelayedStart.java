@@ -1,6 +1,6 @@
 /*
  * Main-thread task that wraps its target in a TimedRunnable with a delay and a deadline, then
- * schedules it. A positive delay is posted through MainHandler after that many milliseconds, and
+ * schedules it. A positive delay is posted through MainThreadExecutor after that many milliseconds, and
  * zero or a negative value runs it through runOnMainThread.
  */
 package ad.control;
@@ -10,8 +10,8 @@ import app.icons.Component;
 import app.icons.Switchable;
 import app.icons.Task2;
 import app.icons.TimedRunnable;
-import rendering.Cancelable;
-import threading.MainHandler;
+import vg.CancellableRunnable;
+import app.executor.MainThreadExecutor;
 
 @SuppressWarnings("All")
 public final class DelayedStart implements Task2 {
@@ -36,16 +36,16 @@ public final class DelayedStart implements Task2 {
         timedRunnable.deadline = System.currentTimeMillis() + delayMillis;
         long pending = timedRunnable.delay;
         if (pending > 0L) {
-            MainThread.mainThreadHelper.getClass();
+            MainThread.helper.getClass();
             try {
-                if ((Object) timedRunnable instanceof Cancelable) {
-                    ((Cancelable) (Object) timedRunnable).cancel(false);
+                if ((Object) timedRunnable instanceof CancellableRunnable) {
+                    ((CancellableRunnable) (Object) timedRunnable).setCancelled(false);
                 }
             } catch (Throwable ignored) {
             }
             // With a delay of 500 the runnable is posted to run about 500 ms later; with a delay
             // of 0 or less the branch is skipped.
-            MainHandler.handler.postDelayed(timedRunnable, pending);
+            MainThreadExecutor.mainHandler.postDelayed(timedRunnable, pending);
             return;
         }
         MainThread.runOnMainThread(timedRunnable);

@@ -5,7 +5,7 @@
  */
 package ad.control;
 
-import common.AdError2;
+import app.loading.AdError2;
 import elements.AdElement;
 
 public final class FormLoadHandler extends AdFormCallbacks {
@@ -30,7 +30,7 @@ public final class FormLoadHandler extends AdFormCallbacks {
     // A setup failure does not return here, so after onFormFailToLoad schedules a reload the
     // completion check below still runs.
     if (!element.setup()) {
-      onFormFailToLoad(element, new AdError2("Failed to setup ad element (" + element + ")"));
+      onFormFailToLoad(element, AdError2.fromMessage("Failed to setup ad element (" + element + ")"));
     }
     
     final AdManager host = this.host;

@@ -5,7 +5,7 @@
  */
 package ad.control;
 
-import common.AdError2;
+import app.loading.AdError2;
 import elements.AdElement;
 
 public final class FormSetupHandler extends AdFormCallbacks {
@@ -28,7 +28,7 @@ public final class FormSetupHandler extends AdFormCallbacks {
     // A setup failure goes through onFormFailToLoad, which reports the error and releases the
     // element, and then returns before the completion check.
     if (!element.setup()) {
-      onFormFailToLoad(element, new AdError2("Failed to setup ad element (" + element + ")"));
+      onFormFailToLoad(element, AdError2.fromMessage("Failed to setup ad element (" + element + ")"));
       return;
     }
     

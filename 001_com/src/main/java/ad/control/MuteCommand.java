@@ -9,15 +9,15 @@ package ad.control;
 
 import ad.util.MainThread;
 import app.icons.MuteControl;
-import continuations.Continuation2;
-import core.ResultChecks;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"All","ALL"})
-public final class MuteCommand extends SuspendLambda implements Function2 {
+public final class MuteCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager manager;
 
     public final String elementId;
@@ -30,7 +30,7 @@ public final class MuteCommand extends SuspendLambda implements Function2 {
 
     // Variant comes last, after the continuation and the value, unlike the create call order that
     // passes continuation third.
-    public MuteCommand(AdManager adManager, String str, Continuation2 continuation, Integer value, int variant) {
+    public MuteCommand(AdManager adManager, String str, Continuation continuation, Integer value, int variant) {
         super(2, continuation);
         this.variant=variant;
         this.manager = adManager;
@@ -41,7 +41,7 @@ public final class MuteCommand extends SuspendLambda implements Function2 {
     // Any variant other than 0 is copied as 1, which keeps unmute behaviour since both fall into
     // the default branch.
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MuteCommand muteCommand = null;
         switch (variant) {
             case 0:
@@ -63,12 +63,12 @@ public final class MuteCommand extends SuspendLambda implements Function2 {
             case 0:
                 // The body never suspends, so invoking it directly and returning Unit matches the
                 // coroutine's result.
-                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 muteCommand.invokeSuspend(unit);
                 return unit;
             default:
-                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 muteCommand.invokeSuspend(unit2);
                 return unit2;
@@ -80,7 +80,7 @@ public final class MuteCommand extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Rethrows a failed result before doing any lookup.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = this.manager;
                 String str = this.elementId;
@@ -109,7 +109,7 @@ public final class MuteCommand extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = this.manager;
                 String str2 = this.elementId;

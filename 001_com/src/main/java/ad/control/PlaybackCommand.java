@@ -12,15 +12,15 @@ import ad.util.ElementBase;
 import ad.util.MainThread;
 import app.icons.Playable;
 import app.icons.Resettable;
-import continuations.Continuation2;
-import core.ResultChecks;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings("All")
-public final class PlaybackCommand extends SuspendLambda implements Function2 {
+public final class PlaybackCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager manager;
 
     public final String elementId;
@@ -31,7 +31,7 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
      */
     public final int variant;
 
-    public PlaybackCommand(AdManager adManager, String str, Continuation2 continuation, int variant) {
+    public PlaybackCommand(AdManager adManager, String str, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant=variant;
         this.manager = adManager;
@@ -42,8 +42,8 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
      * Any variant above 2 is copied as 3, which still reaches the default unlockVisibility branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Continuation2 playbackCommand = null;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation playbackCommand = null;
         switch (variant) {
             case 0:
                 playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 0);
@@ -70,22 +70,22 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
         PlaybackCommand playbackCommand = null;
         switch (variant) {
             case 0:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 playbackCommand.invokeSuspend(unit);
                 return unit;
             case 1:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 playbackCommand.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 playbackCommand.invokeSuspend(unit3);
                 return unit3;
             default:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 playbackCommand.invokeSuspend(unit5);
                 return unit5;
@@ -98,7 +98,7 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows a failed result before the lookup; each branch below starts the same
                 // way.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = this.manager;
                 String str = this.elementId;
@@ -127,7 +127,7 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = this.manager;
                 String str2 = this.elementId;
@@ -152,7 +152,7 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 AdManager adManager3 = this.manager;
                 String str3 = this.elementId;
@@ -178,7 +178,7 @@ public final class PlaybackCommand extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 AdManager adManager4 = this.manager;
                 String str4 = this.elementId;

@@ -3,7 +3,7 @@
  */
 package ad.control;
 
-import rendering.AdError2;
+import app.loading.AdError2;
 
 @SuppressWarnings("All")
 public interface PlayerEventsListener {
@@ -14,4 +14,6 @@ public interface PlayerEventsListener {
     void onLoaded(AdManager adManager);
 
     void onShown(AdManager adManager);
+
+    void onExhausted(AdManager adManager);
 }

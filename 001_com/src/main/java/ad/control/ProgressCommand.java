@@ -9,15 +9,15 @@ package ad.control;
 
 import ad.util.MainThread;
 import app.icons.AdWrapper;
-import continuations.Continuation2;
-import core.ResultChecks;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings(value = {"ALL"})
-public final class ProgressCommand extends SuspendLambda implements Function2 {
+public final class ProgressCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create from its first argument; the body reads it but does not use it.
     public Object scope;
 
@@ -33,7 +33,7 @@ public final class ProgressCommand extends SuspendLambda implements Function2 {
 
     // The three numbers are stored unchanged; no range check is made, so a fraction outside 0 to 1
     // or a zero total reaches updateProgress as is.
-    public ProgressCommand(AdManager player, String str, Continuation2 continuation, long current, long total, float fraction) {
+    public ProgressCommand(AdManager player, String str, Continuation continuation, long current, long total, float fraction) {
         super(2, continuation);
         this.manager = player;
         this.elementId = str;
@@ -43,7 +43,7 @@ public final class ProgressCommand extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressCommand progressCommand = new ProgressCommand(this.manager, this.elementId, continuation, this.current, this.total, this.fraction);
         progressCommand.scope = obj;
         return progressCommand;
@@ -53,7 +53,7 @@ public final class ProgressCommand extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so running it directly and returning Unit matches the coroutine
         // result.
-        ProgressCommand progressCommand = (ProgressCommand) create((CoroutineScope) obj, (Continuation2) obj2);
+        ProgressCommand progressCommand = (ProgressCommand) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         progressCommand.invokeSuspend(unit);
         return unit;
@@ -62,7 +62,7 @@ public final class ProgressCommand extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before looking anything up.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AdManager player = this.manager;
         String str = this.elementId;

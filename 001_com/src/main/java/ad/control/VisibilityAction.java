@@ -15,18 +15,18 @@ import app.ads.tasks.ValueHolder;
 import com.google.android.gms.internal.ads.al1;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.d_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.j_2;
-import continuations.Continuation2;
-import core.ResultChecks;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import diagnostics.ActionCallback;
 import elements.AdElement;
-import functions.Function1;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings("All")
-public final class VisibilityAction extends SuspendLambda implements Function2 {
+public final class VisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the AdManager in variants 0 and 1; in variant 2 it is the ValueHolder that receives
      * state.a.
@@ -70,7 +70,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
     /**
      * Always builds variant 2, whatever state the holders are in.
      */
-    public VisibilityAction(ValueHolder valueHolder, ValueHolder flagHolder, j_2 player, ValueHolder firstHandler, ValueHolder secondHandler, Continuation2 continuation) {
+    public VisibilityAction(ValueHolder valueHolder, ValueHolder flagHolder, j_2 player, ValueHolder firstHandler, ValueHolder secondHandler, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.subject = valueHolder;
@@ -84,7 +84,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
      * adData is stored in payload and secondCallback in listener, crossed relative to the
      * parameter order, so create must pass them back in the same crossed order.
      */
-    public VisibilityAction(AdManager adManager, String str, ActionCallback actionCallback, Continuation2 continuation, al1 adData, ActionCallback secondCallback, int variant) {
+    public VisibilityAction(AdManager adManager, String str, ActionCallback actionCallback, Continuation continuation, al1 adData, ActionCallback secondCallback, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = adManager;
@@ -95,7 +95,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch rebuilds through the constructor that matches its variant, so the field
         // meaning survives the copy; only the scope differs from this instance.
         switch (variant) {
@@ -120,17 +120,17 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
             case 0:
                 // The body never suspends, so running invokeSuspend directly and returning Unit
                 // gives the same result the coroutine would produce.
-                VisibilityAction visibilityAction = (VisibilityAction) create((CoroutineScope) obj, (Continuation2) obj2);
+                VisibilityAction visibilityAction = (VisibilityAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 visibilityAction.invokeSuspend(unit);
                 return unit;
             case 1:
-                VisibilityAction visibilityAction2 = (VisibilityAction) create((CoroutineScope) obj, (Continuation2) obj2);
+                VisibilityAction visibilityAction2 = (VisibilityAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 visibilityAction2.invokeSuspend(unit2);
                 return unit2;
             default:
-                VisibilityAction visibilityAction3 = (VisibilityAction) create((d_2) obj, (Continuation2) obj2);
+                VisibilityAction visibilityAction3 = (VisibilityAction) create((d_2) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 visibilityAction3.invokeSuspend(unit3);
                 return unit3;
@@ -143,7 +143,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows if the incoming result carries a failure, before any element is
                 // touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = (AdManager) this.subject;
                 String str = (String) this.key;
@@ -178,7 +178,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
                     }
                 }
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = (AdManager) this.subject;
                 String str2 = (String) this.key;
@@ -207,7 +207,7 @@ public final class VisibilityAction extends SuspendLambda implements Function2 {
                     }
                 }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // In this variant the scope argument given to create is the player state itself,
                 // not a coroutine scope.
                 d_2 state = (d_2) this.scope;

@@ -10,14 +10,14 @@ package ad.control;
 import app.icons.Switchable;
 import ad.util.ElementBase;
 import ad.util.MainThread;
-import aj.c_2;
-import cj.i_2;
-import kj.g;
-import vi.a_2;
-import vi.w_2;
-import vj.a0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VisibilityCoroutine extends i_2 implements g {
+public final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   
 //// VARIABLES ////
   
@@ -33,7 +33,7 @@ public final class VisibilityCoroutine extends i_2 implements g {
   
 //// CONSTRUCTOR ////
   
-  public VisibilityCoroutine(final AdManager host, final String key, final c_2 continuation, final boolean visible, final int kind) {
+  public VisibilityCoroutine(final AdManager host, final String key, final Continuation continuation, final boolean visible, final int kind) {
     super(2, continuation);
     
     this.kind = kind;
@@ -45,7 +45,7 @@ public final class VisibilityCoroutine extends i_2 implements g {
 //// METHODS ////
   
   @Override
-  public final c_2 create(final Object coroutineScope, final c_2 continuation) {
+  public final Continuation create(final Object coroutineScope, final Continuation continuation) {
     switch (kind) {
       // Any non-zero kind becomes 1 in the copy, and 1 still takes the default branches.
       default: {
@@ -73,15 +73,15 @@ public final class VisibilityCoroutine extends i_2 implements g {
   
       default: {
         // Each call builds a new instance through create, so the scope is never shared between
-        // invocations; the arguments must be an a0 and a c_2.
-        final VisibilityCoroutine coroutine = (VisibilityCoroutine)create(((a0)coroutineScope), ((c_2)continuation));
+        // invocations; the arguments must be a CoroutineScope and a Continuation.
+        final VisibilityCoroutine coroutine = (VisibilityCoroutine)create(((CoroutineScope)coroutineScope), ((Continuation)continuation));
         
-        return coroutine.invokeSuspend(w_2.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
       }
       case 0: {
-        final VisibilityCoroutine coroutine = (VisibilityCoroutine)create(((a0)coroutineScope), ((c_2)continuation));
+        final VisibilityCoroutine coroutine = (VisibilityCoroutine)create(((CoroutineScope)coroutineScope), ((Continuation)continuation));
   
-        return coroutine.invokeSuspend(w_2.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
       }
     }
   }
@@ -91,14 +91,14 @@ public final class VisibilityCoroutine extends i_2 implements g {
     switch (kind) {
       
       default: {
-        a_2.f(result);
+        ResultKt.throwOnFailure(result);
   
-        final a0 scope = (a0)this.scope;
+        final CoroutineScope scope = (CoroutineScope)this.scope;
         
         final AdManager host = this.host;
         final String key = this.key;
         
-        final Object component = host.findComponent(key);
+        final Object component = host.findElement(key);
   
         if (component == null) {
           // The operation name passed to the report separates this path from the changeActivity
@@ -124,17 +124,17 @@ public final class VisibilityCoroutine extends i_2 implements g {
           }
         }
         
-        return w_2.a;
+        return Unit.INSTANCE;
       }
       case 0: {
-        a_2.f(result);
+        ResultKt.throwOnFailure(result);
   
-        final a0 scope = (a0)this.scope;
+        final CoroutineScope scope = (CoroutineScope)this.scope;
   
         final AdManager host = this.host;
         final String key = this.key;
   
-        final Object component = host.findComponent(key);
+        final Object component = host.findElement(key);
   
         if (component == null) {
           AdManager.reportMissing(host, "changeActivity", key);
@@ -159,7 +159,7 @@ public final class VisibilityCoroutine extends i_2 implements g {
           }
         }
         
-        return w_2.a;
+        return Unit.INSTANCE;
       }
       
     }

@@ -1,12 +1,13 @@
 /*
  * Switchable that reports mute and unmute as tracking events through its tracker. Each call builds
- * the list of values from the Integer with w0 when it is non-null, or uses EmptyItems when it is
+ * the list of values from the Integer with listOf when it is non-null, or uses EmptyList when it is
  * null, and passes the number and the list to trackEvent.
  */
 package ad.control;
 
 import app.icons.Switchable;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import diagnostics.EventReporter;
 import java.util.List;
 import tracking.TrackingEvent;
@@ -16,12 +17,12 @@ public final class VolumeEventListener extends Switchable {
 
     @Override
     public final void unmute(Integer num) {
-        // A null num still sends the event, with the shared empty list instead of one built by w0.
+        // A null num still sends the event, with the shared empty list instead of one built by listOf.
         Object obj;
         if (num != null) {
-            obj = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.w0(num);
+            obj = CollectionsKt.listOf(num);
         } else {
-            obj = EmptyItems.INSTANCE;
+            obj = EmptyList.INSTANCE;
         }
         tracker.trackEvent(TrackingEvent.OnUnMute, num, (List) obj);
     }
@@ -30,9 +31,9 @@ public final class VolumeEventListener extends Switchable {
     public final void mute(Integer num) {
         Object obj;
         if (num != null) {
-            obj = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.w0(num);
+            obj = CollectionsKt.listOf(num);
         } else {
-            obj = EmptyItems.INSTANCE;
+            obj = EmptyList.INSTANCE;
         }
         tracker.trackEvent(TrackingEvent.OnMute, num, (List) obj);
     }

@@ -1,0 +1,8 @@
+/*
+ * An ad element that refreshes its content.
+ */
+package app.icons;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+/*
+ * Told once when a countdown reaches its end.
+ */
+package countdown;
+
+public interface FinishListener {
+    void onFinish();
+}

@@ -1,0 +1,8 @@
+/*
+ * The receiver of an ActionCallback.
+ */
+package diagnostics;
+
+public interface CallbackTarget {
+    void onAction();
+}

@@ -1,0 +1,7 @@
+/*
+ * A request to render an ad element.
+ */
+package rendering;
+
+public final class RenderRequest {
+}

@@ -1,0 +1,9 @@
+/*
+ * Tracking events that ad elements report.
+ */
+package tracking;
+
+public enum TrackingEvent {
+    OnMute,
+    OnUnMute
+}
