@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.al1;
 import countdown.CountdownState;
 import countdown.CountdownView;
 import diagnostics.ActionCallback;
+import diagnostics.EventReporter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import tracking.TrackingEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElementCommandsTest {
@@ -56,6 +59,20 @@ public class ElementCommandsTest {
 
         assertEquals(Arrays.asList("mute 5", "unmute 5"), video.calls);
         assertEquals(Arrays.asList("mute - no element with id nope", "mute - element image is not a MuteControl"), reports());
+    }
+
+    @Test
+    public void volumeEventListenerTracksMuteAndUnmute() {
+        List<String> tracked = new ArrayList<>();
+        manager.register("tracker", new VolumeEventListener(new EventReporter("t1") {
+            @Override
+            public void trackEvent(TrackingEvent event, Integer value, List values) {
+                tracked.add(event + " " + value + " " + values);
+            }
+        }));
+        send(manager, new MuteCommand(manager, "tracker", null, 3, 0));
+        send(manager, new MuteCommand(manager, "tracker", null, null, 1));
+        assertEquals(Arrays.asList("OnMute 3 [3]", "OnUnMute null []"), tracked);
     }
 
     @Test
