@@ -195,7 +195,7 @@ class MultiTaskJob(private val case: Int, private val receiver: Any?, private va
                 val theAdManager = receiver  as AdManager
                 val nonce = arg as String
 
-                val memory = theAdManager.find(nonce)
+                val memory = theAdManager.findElement(nonce)
 
                 // A null lookup is reported as missing under the action name simulateClick, and
                 // nothing else runs.
@@ -227,7 +227,7 @@ class MultiTaskJob(private val case: Int, private val receiver: Any?, private va
                 val theAdManager = receiver  as AdManager
                 val nonce = arg as String
 
-                val memory = theAdManager.find(nonce)
+                val memory = theAdManager.findElement(nonce)
 
                 if (memory == null) {
                     AdManager.reportMissing(theAdManager, "start", nonce)

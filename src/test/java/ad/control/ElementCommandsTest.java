@@ -77,16 +77,16 @@ public class ElementCommandsTest {
 
     @Test
     public void pausePlayRepeatReachTheElementAndUnlockAppliesThePendingVisibility() {
-        video.visibilityLocked = true;
-        video.applyVisibility(true);
         send(manager, new PlaybackCommand(manager, "video", null, 0));
         send(manager, new PlaybackCommand(manager, "video", null, 1));
         send(manager, new PlaybackCommand(manager, "video", null, 2));
         assertEquals(Arrays.asList("pause", "play", "repeat"), video.calls);
-        assertEquals(false, video.visible);
 
-        send(manager, new PlaybackCommand(manager, "video", null, 3));
+        send(manager, new VisibilityCoroutine(manager, "video", null, true, 1));
+        send(manager, new VisibilityAction(manager, "video", null, null, null, null, 0));
         assertEquals(true, video.visible);
+        send(manager, new PlaybackCommand(manager, "video", null, 3));
+        assertEquals(false, video.visible);
     }
 
     @Test
