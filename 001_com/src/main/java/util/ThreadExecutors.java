@@ -1,0 +1,50 @@
+/*
+ * The main thread's handler, quiet flushing and closing of streams, and JSON objects as maps.
+ */
+package util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ThreadExecutors {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private ThreadExecutors() {
+    }
+
+    // A mutable map of the object's top-level keys; nested objects and arrays stay as they are.
+    public static Map<String, Object> toMap(JSONObject jsonObject) {
+        Map<String, Object> map = new HashMap<>();
+        for (Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, jsonObject.opt(key));
+        }
+        return map;
+    }
+
+    public static void flushQuietly(Flushable flushable) {
+        try {
+            if (flushable != null) {
+                flushable.flush();
+            }
+        } catch (Exception ignore) {
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (Exception ignore) {
+        }
+    }
+}
