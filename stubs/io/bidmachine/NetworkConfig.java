@@ -4,12 +4,12 @@
  */
 package io.bidmachine;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class NetworkConfig {
     public final Map<String, Object> networkParams;
-    public final Map<AdFormat, Map<String, Object>> mediationConfigs = new EnumMap<>(AdFormat.class);
+    public final Map<AdFormat, Map<String, Object>> mediationConfigs = new HashMap<>();
 
     protected NetworkConfig(Map<String, Object> networkParams) {
         this.networkParams = networkParams;

@@ -52,6 +52,6 @@ public class NetworkConfigFactoryTest {
                 + "{\"format\":\"banner\",\"unit\":\"u1\"},{\"format\":\"video_360\",\"unit\":\"u2\"}]}");
         NetworkConfig config = NetworkConfigFactory.loadNetworkConfigFromJson(RuntimeEnvironment.getApplication(), json);
         assertEquals(Map.of("app_id", "a1"), config.networkParams);
-        assertEquals(Map.of(AdFormat.Banner, Map.of("unit", "u1")), config.mediationConfigs);
+        assertEquals(Map.of(AdFormat.BANNER, Map.of("unit", "u1")), config.mediationConfigs);
     }
 }

@@ -6,7 +6,7 @@ package io.bidmachine;
 
 import com.moloco.sdk.internal.publisher.m_2;
 
-import messaging.Supplier;
+import functions.Supplier;
 
 public final class BidTokenLogMessage implements Supplier {
 
