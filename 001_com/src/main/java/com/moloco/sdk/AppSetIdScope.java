@@ -5,6 +5,7 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
+import com.moloco.sdk.internal.MolocoLogger;
 
 public enum AppSetIdScope implements Internal.EnumLite {
     UNKNOWN_SCOPE(0),
@@ -22,7 +23,7 @@ public enum AppSetIdScope implements Internal.EnumLite {
         }
         // UNRECOGNIZED (-1) has no number to send, so it logs an error and returns 0, the
         // UNKNOWN_SCOPE number.
-        Logger2.Default.error("Can't get the number of an unknown enum value.");
+        MolocoLogger.error("AppSetIdScope", "Can't get the number of an unknown enum value.", null);
         return 0;
     }
 

@@ -4,7 +4,7 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
-import com.moloco.sdk.Logger2;
+import com.moloco.sdk.internal.MolocoLogger;
 
 public enum MediationProvider implements Internal.EnumLite {
     UNKNOWN(0),
@@ -21,11 +21,11 @@ public enum MediationProvider implements Internal.EnumLite {
     @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         // UNRECOGNIZED stores -1, but getNumber never returns it: the call is reported through
-        // Logger2 and 0, which is UNKNOWN's number, comes back instead.
+        // MolocoLogger and 0, which is UNKNOWN's number, comes back instead.
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Logger2.report("Can't get the number of an unknown enum value.");
+        MolocoLogger.error("MediationProvider", "Can't get the number of an unknown enum value.", null);
         return 0;
     }
 }

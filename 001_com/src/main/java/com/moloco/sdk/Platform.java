@@ -5,6 +5,7 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
+import com.moloco.sdk.internal.MolocoLogger;
 
 public enum Platform implements Internal.EnumLite {
     UNKNOWN(0),
@@ -24,7 +25,7 @@ public enum Platform implements Internal.EnumLite {
             return this.number;
         }
         // Logs instead of throwing, so callers get 0, the same number as UNKNOWN.
-        Logger.INSTANCE.error("Can't get the number of an unknown enum value.");
+        MolocoLogger.error("Platform", "Can't get the number of an unknown enum value.", null);
         return 0;
     }
 }

@@ -4,7 +4,7 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
-import com.moloco.sdk.Logger2;
+import com.moloco.sdk.internal.MolocoLogger;
 
 public enum RingerMode implements Internal.EnumLite {
     SILENT(0),
@@ -25,7 +25,7 @@ public enum RingerMode implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Logger2.report("Can't get the number of an unknown enum value.");
+        MolocoLogger.error("RingerMode", "Can't get the number of an unknown enum value.", null);
         return 0;
     }
 }

@@ -55,7 +55,7 @@ internal class CrashReportingErrorHandler :
             val recorder = RecorderProvider.recorder()
             // The step attribute marks the failure as coming from this coroutine handler.
             val buffer = EventBuffer("crash_reporting_internal_error")
-            buffer.add("step", "coroutine_handler")
+            buffer.addTag("step", "coroutine_handler")
             // Any exception thrown by record is caught below, so a failed recording is dropped
             // silently.
             recorder.record(buffer)

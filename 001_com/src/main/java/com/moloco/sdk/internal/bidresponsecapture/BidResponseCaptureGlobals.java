@@ -4,14 +4,10 @@
  */
 package com.moloco.sdk.internal.bidresponsecapture;
 
-import scopes.CoroutineScope;
-
-import dispatch.Dispatchers;
-
-import contexts.ContextUtils;
-
-import concurrent.CoroutineLauncher;
-import concurrent.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Global coroutine scope with centralized error handling.
@@ -20,8 +16,8 @@ public abstract class BidResponseCaptureGlobals {
     public static final CoroutineScope scope;
 
     static {
-        BidResponseCaptureErrorHandler bidResponseCaptureErrorHandler = new BidResponseCaptureErrorHandler(DispatcherProvider.key, 0);
-        scope = CoroutineLauncher.createScope(ContextUtils.plus(CoroutineLauncher.newJob(), Dispatchers.io)
+        BidResponseCaptureErrorHandler bidResponseCaptureErrorHandler = new BidResponseCaptureErrorHandler();
+        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO())
             .plus(bidResponseCaptureErrorHandler));
     }
 }

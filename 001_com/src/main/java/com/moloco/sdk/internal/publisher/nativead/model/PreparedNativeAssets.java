@@ -8,10 +8,10 @@ import android.net.Uri;
 
 import com.ironsource.yh_2;
 
-import vi.l_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.LazyKt;
 
 public final class PreparedNativeAssets {
 
@@ -33,7 +33,7 @@ public final class PreparedNativeAssets {
         this.failedAssets = failedAssets;
 
         yh_2 initializer = new yh_2(this, 11);
-        new l_2(initializer);
+        LazyKt.lazy(initializer);
     }
 
     public final String getDataText(int i) {

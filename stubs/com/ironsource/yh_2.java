@@ -1,0 +1,21 @@
+// Stand-in for an obfuscated no-argument lambda (outside code) that carries a receiver and a kind. Kind 11 is the
+// initializer of PreparedNativeAssets' lazy value, which nothing reads: it gives Unit.
+package com.ironsource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class yh_2 implements Function0<Object> {
+    public final Object receiver;
+    public final int kind;
+
+    public yh_2(Object receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
