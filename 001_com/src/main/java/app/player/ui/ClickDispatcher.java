@@ -67,29 +67,29 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                PlayerControlsView controls = (PlayerControlsView) target;
+                PlayerUi controls = (PlayerUi) target;
                 // Passes the negation of the current flag, so each click switches fullscreen on or
                 // off.
                 controls.updateIsFullscreen(!controls.isFullscreen);
             }
             case 1 -> {
-                PlayerControlsView pv = ((TrackSelectionAdapter) target).playerView;
-                pc.Player player = pv.player;
+                PlayerUi pv = ((TrackSelectionAdapter) target).playerView;
+                playback.PlayerHandle player = pv.player;
                 // Nothing changes when there is no player or the command is not available, and in
                 // that case the settings window stays open.
-                if (player != null && ((wc.PlayerImpl) player).isCommandAvailable(29)) {
-                    ld.TrackSelectionParameters params =
-                            ((wc.PlayerImpl) pv.player).getTrackSelectionParameters();
+                if (player != null && ((playercore.PlayerEngine) player).isCommandAvailable(29)) {
+                    selection.SelectionParameters params =
+                            ((playercore.PlayerEngine) pv.player).getSelectionParameters();
                     // The builder starts from the player's current parameters, so only the fields
                     // changed below differ in the new object.
-                    ld.TrackSelectionParametersBuilder builder =
-                            new ld.TrackSelectionParametersBuilder(params);
+                    selection.SelectionParametersBuilder builder =
+                            new selection.SelectionParametersBuilder(params);
                     builder.clearOverridesOfType(1);
                     builder.enableTrackType(1);
                     // The rebuilt parameters replace the player's whole set. Editing the builder
                     // alone would not reach playback.
-                    ld.TrackSelectionParameters newParams = new ld.TrackSelectionParameters(builder);
-                    ((wc.PlayerImpl) pv.player).setTrackSelectionParameters(newParams);
+                    selection.SelectionParameters newParams = new selection.SelectionParameters(builder);
+                    ((playercore.PlayerEngine) pv.player).setTrackSelectionParameters(newParams);
                     SettingsAdapter items = pv.settingsAdapter;
                     String autoText = pv.getResources()
                             .getString(R.string.exo_track_selection_auto);
@@ -101,14 +101,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2 -> {
                 TrackViewHolder holder = (TrackViewHolder) target;
-                PlayerControlsView pv = holder.playerView;
+                PlayerUi pv = holder.playerView;
                 // Position 0 opens the playback speed list and position 1 the audio track list,
                 // both anchored on the settings button. Any other value, including a negative
                 // position, only dismisses the window.
                 int index = holder.getBindingAdapterPosition();
                 View settingsButton = pv.settingsButton;
                 if (index == 0) {
-                    pv.displaySettingsWindow(pv.playbackSpeedAdapter, settingsButton);
+                    pv.displaySettingsWindow(pv.speedAdapter, settingsButton);
                 } else if (index == 1) {
                     pv.displaySettingsWindow(pv.audioTrackAdapter, settingsButton);
                 } else {
@@ -116,13 +116,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                PlayerControlsView pv = ((TrackSelectionAdapter) target).playerView;
-                pc.Player player = pv.player;
-                if (player != null && ((wc.PlayerImpl) player).isCommandAvailable(29)) {
-                    ld.TrackSelectionParameters params =
-                            ((wc.PlayerImpl) pv.player).getTrackSelectionParameters();
-                    ld.TrackSelectionParametersBuilder builder =
-                            new ld.TrackSelectionParametersBuilder(params);
+                PlayerUi pv = ((TrackSelectionAdapter) target).playerView;
+                playback.PlayerHandle player = pv.player;
+                if (player != null && ((playercore.PlayerEngine) player).isCommandAvailable(29)) {
+                    selection.SelectionParameters params =
+                            ((playercore.PlayerEngine) pv.player).getSelectionParameters();
+                    selection.SelectionParametersBuilder builder =
+                            new selection.SelectionParametersBuilder(params);
                     // Unlike case 1, this branch leaves the settings subtitles untouched and only
                     // changes the parameters before it dismisses the window.
                     builder.clearOverridesOfType(3);
@@ -131,8 +131,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // undetermined-language text from being selected by preference.
                     builder.setPreferredTextLanguages(new String[0]);
                     builder.selectUndeterminedTextLanguage = false;
-                    ld.TrackSelectionParameters newParams = new ld.TrackSelectionParameters(builder);
-                    ((wc.PlayerImpl) pv.player).setTrackSelectionParameters(newParams);
+                    selection.SelectionParameters newParams = new selection.SelectionParameters(builder);
+                    ((playercore.PlayerEngine) pv.player).setTrackSelectionParameters(newParams);
                     pv.settingsWindow.dismiss();
                 }
             }
@@ -144,9 +144,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id = view.getId();
                 // Both overflow buttons share this listener: the show id starts the show animator
                 // and the hide id starts the hide animator.
-                if (id == R.id_2.exo_overflow_show) {
+                if (id == R.id.exo_overflow_show) {
                     self.overflowShowAnimator.start();
-                } else if (id == R.id_2.exo_overflow_hide) {
+                } else if (id == R.id.exo_overflow_hide) {
                     self.overflowHideAnimator.start();
                 }
             }

@@ -47,7 +47,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
             int oldBottom) {
         switch (kind) {
             case 0 -> {
-                PlayerControlsView self = (PlayerControlsView) target;
+                PlayerUi self = (PlayerUi) target;
                 int offset = self.settingsWindowMargin;
                 PopupWindow settingsWindow = self.settingsWindow;
                 boolean newWidth = (right - left != oldRight - oldLeft);
@@ -172,7 +172,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                                 3);
             }
             case 3 -> {
-                q7.ControlsView self = (q7.ControlsView) target;
+                controls.StyledControlView self = (controls.StyledControlView) target;
                 int offset = self.settingsWindowMargin;
                 PopupWindow settingsWindow = self.settingsWindow;
                 boolean newWidth = (right - left != oldRight - oldLeft);

@@ -68,11 +68,11 @@ public final class PlayerControlListener implements PlayerListener, View.OnClick
   View view2 = playerUi.audioTrackButton;
   View view3 = playerView.speedButton;
   View view4 = playerView.settingsButton;
-  ControlsManager controlsManager = playerView.controlsManager;
+  ControlsLayoutManager controlsManager = playerView.controlsManager;
   PlayerHandle player = playerView.player;
   // With no player attached, the click does nothing at all, not even a timer reset.
   if (player != null) {
-   controlsManager.resetHideTimer();
+   controlsManager.resetHideCallbacks();
    if (playerView.nextButton == view) {
     PlayerEngine engine = (PlayerEngine) player;
     if (engine.isCommandAvailable(9)) {
@@ -217,7 +217,7 @@ public final class PlayerControlListener implements PlayerListener, View.OnClick
   // The hide timer restarts only when needToHideBars is set; otherwise closing the popup leaves
   // the controls as they are.
   if (playerView.needToHideBars) {
-   playerView.controlsManager.resetHideTimer();
+   playerView.controlsManager.resetHideCallbacks();
   }
  }
 }

@@ -1,5 +1,5 @@
 /*
- * Animator callbacks that step a ControlsVisibilityManager through its states. Every variant
+ * Animator callbacks that step a ControlsLayoutManager through its states. Every variant
  * enters state 3 when the animation starts; at the end, variant 0 moves to state 1 and all other
  * variants move to state 2.
  */
@@ -14,11 +14,11 @@ import android.animation.AnimatorListenerAdapter;
  */
 public final class StateTransitionListener extends AnimatorListenerAdapter {
 
-  public final ControlsHostView handler;
-  public final ControlsVisibilityManager owner;
+  public final PlayerUi handler;
+  public final ControlsLayoutManager owner;
   public final int variant;
 
-  public StateTransitionListener(ControlsVisibilityManager owner, ControlsHostView handler, int variant) {
+  public StateTransitionListener(ControlsLayoutManager owner, PlayerUi handler, int variant) {
     this.variant = variant;
     this.owner = owner;
     this.handler = handler;

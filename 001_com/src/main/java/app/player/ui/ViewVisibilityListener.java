@@ -1,6 +1,6 @@
 /*
  * Animator callbacks that show or hide parts of the player controls held by a
- * ControlsVisibilityManager, with the variant choosing which views and states change. Start
+ * ControlsLayoutManager, with the variant choosing which views and states change. Start
  * callbacks make views visible or begin a 250 ms animation of an ImageDataHolder's value. End
  * callbacks hide the views that the finished animation took away, so those views stay on screen
  * for the full length of their exit animation. Variants 2 and 3 instead put the owner in state 4
@@ -16,9 +16,9 @@ import android.view.View;
 public final class ViewVisibilityListener extends AnimatorListenerAdapter {
 
   public final int variant;
-  public final ControlsVisibilityManager owner;
+  public final ControlsLayoutManager owner;
 
-  public ViewVisibilityListener(ControlsVisibilityManager owner, int variant) {
+  public ViewVisibilityListener(ControlsLayoutManager owner, int variant) {
     this.variant = variant;
     this.owner = owner;
   }
@@ -29,7 +29,7 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
       case 0:
         // Hide: animate the holder's value down to 0
         if (owner.animatedView instanceof ImageDataHolder
-            && !owner.compactMode) {
+            && !owner.isMinimalMode) {
           // The holder is animated only outside compact mode. A started animator is cancelled
           // before its values are reset, so the fade restarts from img.currentValue instead of
           // continuing the earlier run.
@@ -55,10 +55,10 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
         // other views appear.
         if (owner.compactView != null) {
           owner.compactView.setVisibility(
-              owner.compactMode ? View.VISIBLE : View.INVISIBLE);
+              owner.isMinimalMode ? View.VISIBLE : View.INVISIBLE);
         }
         if (owner.animatedView instanceof ImageDataHolder
-            && !owner.compactMode) {
+            && !owner.isMinimalMode) {
           ImageDataHolder img = (ImageDataHolder) owner.animatedView;
           ValueAnimator anim = img.animator;
           if (anim.isStarted()) {
