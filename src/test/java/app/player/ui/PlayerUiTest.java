@@ -34,7 +34,7 @@ public class PlayerUiTest {
 
     @Before
     public void showControls() {
-        playerUi.player = engine;
+        playerUi.setPlayer(engine);
         activity.setContentView(playerUi, new ViewGroup.LayoutParams(1080, 1920));
         idle(Duration.ZERO);
     }
@@ -80,10 +80,10 @@ public class PlayerUiTest {
         assertEquals(1.5f, engine.playbackSpeed, 0f);
         assertFalse(playerUi.settingsWindow.isShowing());
 
-        engine.setPlaybackSpeed(1f);
+        assertEquals(2, playerUi.speedAdapter.selectedIndex);
         playerUi.speedButton.performClick();
-        engine.setPlaybackSpeed(2f);
-        row(playerUi.speedAdapter, 1).itemView.performClick();
+        engine.playbackSpeed = 2f;
+        row(playerUi.speedAdapter, 2).itemView.performClick();
         assertEquals(2f, engine.playbackSpeed, 0f);
         assertFalse(playerUi.settingsWindow.isShowing());
     }

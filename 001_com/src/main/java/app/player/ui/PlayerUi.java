@@ -27,8 +27,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edenap.z2.R;
 
+import java.util.BitSet;
+
 import collections.ArrayBackedList;
 import mediautil.MediaUtil;
+import playback.PlayerEvents;
 import playback.PlayerHandle;
 import playback.TracksGroup;
 import playercore.PlayerEngine;
@@ -145,6 +148,20 @@ public class PlayerUi extends FrameLayout {
         button.setOnClickListener(componentListener);
         parent.addView(button);
         return button;
+    }
+
+    /** Controls the given player (or none): its events reach PlayerControlListener, and every control refreshes. */
+    public void setPlayer(PlayerEngine engine) {
+        if (player instanceof PlayerEngine) {
+            ((PlayerEngine) player).listeners.a.remove(componentListener);
+        }
+        player = engine;
+        if (engine != null) {
+            engine.listeners.a.add(componentListener);
+        }
+        BitSet all = new BitSet();
+        all.set(13);
+        componentListener.onEvents(new PlayerEvents(all));
     }
 
     /** Sets the speed of the player, where it has one that takes speeds (command 13). */
