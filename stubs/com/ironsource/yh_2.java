@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated no-argument lambda (outside code) that carries a receiver and a kind. Kind 11 is the
-// initializer of PreparedNativeAssets' lazy value, which nothing reads: it gives Unit.
+// Stand-in for an obfuscated no-argument lambda (ironSource SDK internal, outside code) that carries a receiver
+// and a kind. Kind 11 is the initializer of PreparedNativeAssets' lazy value, which nothing reads; the player's
+// ClickDispatcher kind 10 invokes it. Both give Unit.
 package com.ironsource;
 
 import kotlin.Unit;
