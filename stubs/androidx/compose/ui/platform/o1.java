@@ -14,6 +14,9 @@ public class o1 {
         this.a_5 = target;
     }
 
+    public void F() {
+    }
+
     public void G(ErrorEvent error) {
     }
 

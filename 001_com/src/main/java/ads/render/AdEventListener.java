@@ -7,7 +7,7 @@
  */
 package ads.render;
 
-import adresult.AdError2;
+import app.loading.AdError2;
 import adresult.ClickHandler;
 
 import adview.AdView;

@@ -6,7 +6,7 @@
  */
 package ads.render;
 
-import adresult.AdError2;
+import app.loading.AdError2;
 
 import adview.AdView;
 

@@ -3,7 +3,7 @@
  */
 package ads.render;
 
-import providers.Supplier;
+import java.util.function.Supplier;
 
 public final class ErrorMessageSupplier implements Supplier {
 

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 public final class AdError2 {
     public static final AdError2 NO_INTERNET = new AdError2(1, "No internet connection");
+    public static final AdError2 LOAD_FAILED = new AdError2(3, "Load failed");
+    public static final AdError2 SHOW_FAILED = new AdError2(4, "Show failed");
 
     public final int code;
     public final String message;
@@ -19,6 +21,11 @@ public final class AdError2 {
 
     public static AdError2 fromMessage(String msg) {
         return new AdError2(0, msg);
+    }
+
+    /** A required parameter that is missing or unreadable; the renderers report it as a load failure. */
+    public static AdError2 forParameter(String name) {
+        return new AdError2(LOAD_FAILED.code, "Missing or invalid parameter - " + name);
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stand-in for the Moloco renderer's internal hash helper (obfuscated d_2): called members only.
+// Stand-in for the Moloco renderer's internal hash helper (obfuscated d_2): called members only. G0 opens the
+// privacy sheet (ad SDK, not rebuilt): it shows nothing here.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public final class d_2 {
@@ -7,5 +8,8 @@ public final class d_2 {
     /** Spreads a hash code's bits so that a power-of-two table's low bits depend on all of them. */
     public static int N0(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    public static void G0(android.content.Context context, Object privacySheetParams) {
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Opens a deep link in the app that handles it.
+ */
+package openers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import clicks.ClickCallback;
+
+public class DeepLinkOpener {
+    public void open(Context context, Uri uri, ClickCallback clickCallback) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

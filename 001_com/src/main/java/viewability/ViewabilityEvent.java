@@ -1,0 +1,7 @@
+/*
+ * A change in an ad view's viewability, handed on to the SDK.
+ */
+package viewability;
+
+public final class ViewabilityEvent {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ad renderer's obfuscated error helpers (s1_2): z0 joins an event's details to an error kind,
+// B0 turns broken-creative info into the event map the SDK reports.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
+
+import java.util.HashMap;
+
+import app.loading.AdError2;
+import creative.BrokenCreativeInfo;
+import viewevents.ErrorDetails;
+
+public final class s1_2 {
+    private s1_2() {}
+
+    public static AdError2 z0(ErrorDetails details, AdError2 type) {
+        return new AdError2(type.code, type.message + " - " + details.message);
+    }
+
+    public static HashMap B0(BrokenCreativeInfo info) {
+        HashMap<String, Object> events = new HashMap<>();
+        events.put("reason", info.reason);
+        return events;
+    }
+}
