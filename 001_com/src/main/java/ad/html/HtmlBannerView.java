@@ -18,11 +18,11 @@ import diagnostics.Loader;
 
 import com.google.android.gms.internal.ads.qc_2;
 
-import eg.AdHolder;
+import loader.MediaLoader;
 
 import gf.AdRequest;
 
-import io.bidmachine.r1_2;
+import io.bidmachine.MultiplexedCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,19 +36,23 @@ import app.icons.IconSet;
 
 import mf.BaseBannerView;
 
-import mj.Resource;
+import source.MediaSource;
 
 import qc.ResourceConverter;
 
-import sj.StringUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import vj.CoroutineLauncher;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import wf.AdParams;
 
 import yf.AdCallback;
 
-import a.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class HtmlBannerView extends BaseBannerView {
 
@@ -63,16 +67,16 @@ public final class HtmlBannerView extends BaseBannerView {
      * A null resource returns before anything is launched. This lets load pass an unresolved
      * locator without checking it first.
      */
-    public final void loadResource(Resource resource, boolean isCustom) {
+    public final void loadResource(MediaSource resource, boolean isCustom) {
         if (resource == null) {
             return;
         }
         // The callback keeps this view and the isCustom flag, so a result can be told apart as
         // icon (false) or source (true).
         qc_2 callback = new qc_2(this, isCustom);
-        AdHolder adHolder = (AdHolder) this.holder;
+        MediaLoader adHolder = (MediaLoader) this.holder;
         Object adData = this.adData;
-        CoroutineLauncher.launch(adHolder.scope, null, null, new SuspendTaskLambda(adHolder, resource, adData, callback, null, 14), 3);
+        BuildersKt.launch(adHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTaskLambda(adHolder, resource, adData, callback, 14));
     }
 
     public HtmlBannerView(Context context, Object obj, AdRequest adRequest, AdResource adResource, AdParams adParams, Loader loader, AdCallback adCallback) {
@@ -97,7 +101,7 @@ public final class HtmlBannerView extends BaseBannerView {
             }
             // A blank map entry counts as missing. For example, an entry of "   " leaves
             // stringData null, so the locator stays null.
-            if (stringData == null || StringUtilsKt.isBlank(stringData)) {
+            if (stringData == null || StringsKt.isBlank(stringData)) {
                 stringData = null;
             }
             if (stringData != null) {
@@ -109,14 +113,14 @@ public final class HtmlBannerView extends BaseBannerView {
         loadResource(locator, false);
         viewRegistry.register(this);
         refresh();
-        r1_2 multiplexedCallback = adResource.source;
+        MultiplexedCallback multiplexedCallback = adResource.source;
         // With no source, only the icon path runs.
         if (multiplexedCallback != null) {
-            ResourceSource resourceSource = (ResourceSource) multiplexedCallback.b;
+            ResourceSource resourceSource = (ResourceSource) multiplexedCallback.target;
             ResourceLocator sourceLocator = null;
             if (resourceSource instanceof Base64ResourceSource) {
                 String stringData2 = ((Base64ResourceSource) resourceSource).data;
-                if (stringData2 != null && !StringUtilsKt.isBlank(stringData2)) {
+                if (stringData2 != null && !StringsKt.isBlank(stringData2)) {
                     sourceLocator = new ResourceLocator(stringData2);
                 }
                 // Blank Base64 data still reaches loadResource, but as null, so it returns at

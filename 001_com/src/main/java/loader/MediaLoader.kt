@@ -1,0 +1,49 @@
+/*
+ * Loads the media an ad shows. loadBitmap reads a source's Base64 data or fetches its URL on an I/O thread and
+ * decodes the image; the results are handed to the callback on the main thread, where scope runs the loads.
+ */
+package loader
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
+import android.util.Base64
+import errors.LoadError
+import image.BitmapCallback
+import java.net.URL
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+import source.MediaSource
+
+class MediaLoader {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Executor { mainHandler.post(it) }.asCoroutineDispatcher())
+
+    /** data is what the ad passed with the request; images need nothing from it. */
+    suspend fun loadBitmap(source: MediaSource, data: Any?): Result<Bitmap?> = withContext(Dispatchers.IO) {
+        runCatching {
+            val locator = source.getLocator().trim()
+            val bytes = if (locator.startsWith("http://") || locator.startsWith("https://")) {
+                URL(locator).openStream().use { it.readBytes() }
+            } else {
+                Base64.decode(locator.substringAfter(";base64,"), Base64.DEFAULT)
+            }
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
+    }
+
+    companion object {
+        private val mainHandler = Handler(Looper.getMainLooper())
+
+        @JvmStatic
+        fun deliverSuccess(loader: MediaLoader, callback: BitmapCallback, bitmap: Bitmap) = callback.onSuccess(bitmap)
+
+        @JvmStatic
+        fun deliverFailure(loader: MediaLoader, callback: BitmapCallback, error: LoadError) = callback.onFailure(error)
+    }
+}
