@@ -1,24 +1,34 @@
-// Stand-in for the mediation SDK's ad process callback (io.bidmachine, not served): the events an ad's renderer
-// reports to the SDK. Called members only; the SDK is the host that implements it.
+/*
+ * Stand-in for the BidMachine SDK's AdProcessCallback: the SDK's side of one ad's life, told by a
+ * network adapter how its load and show went.
+ */
 package io.bidmachine;
 
-import java.util.HashMap;
-
 import app.loading.AdError2;
-import creative.ClickDetails;
-import viewability.ViewabilityEvent;
-import viewevents.ClickEvent;
 
 public interface AdProcessCallback {
-    void processLoadFail(AdError2 error);
+    void processLoadSuccess();
 
-    void processShowFail(AdError2 error);
+    void processLoadFail(AdError2 error);
 
     void processShown();
 
-    void processClicked(ClickEvent clickEvent, ClickDetails clickDetails);
+    void processShowFail(AdError2 error);
 
-    void onNetworkViewabilityEvent(ViewabilityEvent event, AdError2 error);
+    void processClicked();
 
-    void onBrokenCreativeEvent(HashMap events);
+    void processFinished();
+
+    void processClosed();
+
+    // The events an ad renderer reports besides those of a network adapter; an SDK that takes none ignores them.
+    default void processClicked(viewevents.ClickEvent clickEvent, creative.ClickDetails clickDetails) {
+        processClicked();
+    }
+
+    default void onNetworkViewabilityEvent(viewability.ViewabilityEvent event, AdError2 error) {
+    }
+
+    default void onBrokenCreativeEvent(java.util.HashMap events) {
+    }
 }

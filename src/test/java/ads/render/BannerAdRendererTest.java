@@ -14,11 +14,9 @@ import androidx.compose.ui.platform.o1;
 
 import app.loading.AdError2;
 import app.webview.BannerView;
-import creative.ClickDetails;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.d1_2;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,6 @@ import renderer.CallbackBase;
 import renderer.ViewLoadListener;
 import tracking.ClickInfo;
 import viewability.ViewabilityEvent;
-import viewevents.ClickEvent;
 import viewevents.ErrorDetails;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +37,14 @@ public class BannerAdRendererTest {
     final class Target extends o1 implements ViewLoadListener, d1_2 {
         Target() {
             super(new AdProcessCallback() {
+                public void processLoadSuccess() {}
                 public void processLoadFail(AdError2 error) { events.add(error); }
-                public void processShowFail(AdError2 error) { events.add(error); }
                 public void processShown() {}
-                public void processClicked(ClickEvent clickEvent, ClickDetails clickDetails) {}
+                public void processShowFail(AdError2 error) {}
+                public void processClicked() {}
+                public void processFinished() {}
+                public void processClosed() {}
                 public void onNetworkViewabilityEvent(ViewabilityEvent event, AdError2 error) { events.add(error); }
-                public void onBrokenCreativeEvent(HashMap map) {}
             });
         }
 
