@@ -1,6 +1,7 @@
 /*
  * Holds an integer code and a message describing a failure, with factories that build one from
- * text or from a caught exception.
+ * text or from a caught exception. An error reported by an SDK also names its kind (type), one of
+ * the kind constants, and keeps the SDK's own code and message.
  */
 package app.loading;
 
@@ -8,11 +9,20 @@ import android.text.TextUtils;
 
 public final class AdError2 {
     public static final AdError2 NO_INTERNET = new AdError2(1, "No internet connection");
+    public static final AdError2 ADAPTER_ERROR = new AdError2(2, "Adapter error");
+    public static final AdError2 LOAD_FAILED = new AdError2(3, "Load failed");
+    public static final AdError2 SHOW_FAILED = new AdError2(4, "Show failed");
 
+    public final AdError2 type;
     public final int code;
     public final String message;
 
     public AdError2(int code, String message) {
+        this(null, code, message);
+    }
+
+    public AdError2(AdError2 type, int code, String message) {
+        this.type = type;
         this.code = code;
         this.message = message;
     }
