@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.o1;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import errors.AdError2;
+import app.loading.AdError2;
 
 import gam.dynamicnetwork.AdProcessCallbackWrapper;
 import gam.dynamicnetwork.ShowCallbackAdapter;
@@ -48,7 +48,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
             case 1:
             default:
-                ((AdProcessCallbackWrapper) this.callback).onClick();
+                ((AdProcessCallbackWrapper) this.callback).handleClick();
                 return;
         }
     }
@@ -62,8 +62,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 // Dismissal reports the process as finished and then as closed, in that order.
                 AdProcessCallbackWrapper adProcessCallbackWrapper = (AdProcessCallbackWrapper) this.callback;
-                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.holder).a_5).processFinished();
-                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.holder).a_5).processClosed();
+                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processFinished();
+                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processClosed();
         }
     }
 
@@ -78,12 +78,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The SDK error's code and message are wrapped in an AdError2 of kind SHOW_FAILED
                 // before reaching processShowFail.
                 adError2 = new AdError2(AdError2.SHOW_FAILED, adError.getCode(), adError.getMessage());
-                ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) this.callback).holder).a_5).processShowFail(adError2);
+                ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) this.callback).callback).a_5).processShowFail(adError2);
                 return;
             case 1:
             default:
                 adError2 = new AdError2(AdError2.SHOW_FAILED, adError.getCode(), adError.getMessage());
-                ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) this.callback).holder).a_5).processShowFail(adError2);
+                ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) this.callback).callback).a_5).processShowFail(adError2);
         }
     }
 
@@ -94,7 +94,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
             case 1:
             default:
-                ((AdProcessCallbackWrapper) this.callback).onImpression();
+                ((AdProcessCallbackWrapper) this.callback).handleShown();
         }
     }
 }

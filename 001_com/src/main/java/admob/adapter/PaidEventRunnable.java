@@ -9,7 +9,7 @@
  */
 package admob.adapter;
 
-import aderrors.AdError2;
+import app.loading.AdError2;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -56,11 +56,11 @@ import gam.dynamicnetwork.AdLoadResult;
 
 import gam.adapter.AdRequests;
 import gam.adapter.BannerAdapter;
-import renlatix.BannerPaidEventListener;
+import gam.adapter.BannerPaidEventListener;
 import gam.adapter.InterstitialAdapter;
-import renlatix.InterstitialPaidEventListener;
+import gam.adapter.InterstitialPaidEventListener;
 import gam.adapter.RewardedAdapter;
-import renlatix.RewardedPaidEventListener;
+import gam.adapter.RewardedPaidEventListener;
 
 import gam.adapter2.GamAdUtils;
 import gam.adapter2.GamBannerAd;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
-import app.errors.AdError2;
+import app.loading.AdError2;
 import app.webview.ControllerHolder;
 
 import gam.adapter.InterstitialAdapter;

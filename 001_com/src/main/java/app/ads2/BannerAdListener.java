@@ -8,7 +8,7 @@
  */
 package app.ads2;
 
-import aderrors.AdError2;
+import app.loading.AdError2;
 
 import admob.adapter.BannerAd;
 import admob.adapter.PaidEventRunnable;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import gam.dynamicnetwork.AdProcessCallbackWrapper;
-import dynamicnetwork.AdProcessListener;
+import gam.dynamicnetwork.AdEvents;
 
 import gam.adapter.BannerAdapter;
 import gam.adapter2.GamBannerAd;
@@ -86,19 +86,19 @@ public final class BannerAdListener extends AdListener {
                 final BannerAd bannerAd = (BannerAd) listener;
                 // This local shadows the listener field, so from here on the name means the
                 // process listener, not the banner.
-                AdProcessListener listener = bannerAd.getProcessListener();
+                AdEvents listener = bannerAd.getProcessListener();
                 // The non-null listener is cast to AdProcessCallbackWrapper, so a process listener
                 // of another class throws ClassCastException.
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyClicked();
+                    ((AdProcessCallbackWrapper) listener).handleClick();
                 }
                 return;
             }
             case 4: {
                 final BannerAdapter bannerAdapter = (BannerAdapter) listener;
-                AdProcessListener listener = bannerAdapter.getProcessListener();
+                AdEvents listener = bannerAdapter.getProcessListener();
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyClicked();
+                    ((AdProcessCallbackWrapper) listener).handleClick();
                 }
                 return;
             }
@@ -106,9 +106,9 @@ public final class BannerAdListener extends AdListener {
             // fails at this cast if the object is not a GamBannerAd.
             default: {
                 final GamBannerAd bannerAd = (GamBannerAd) listener;
-                AdProcessListener listener = bannerAd.getProcessListener();
+                AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyClicked();
+                    ((AdProcessCallbackWrapper) listener).handleClick();
                 }
                 return;
             }
@@ -142,19 +142,19 @@ public final class BannerAdListener extends AdListener {
                 // Modes 0 to 2 tell the holder of the failure directly, on the thread that
                 // delivered the callback.
                 ControllerHolder holder = (ControllerHolder) target;
-                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILURE, error.getCode(), error.getMessage());
+                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILED, error.getCode(), error.getMessage());
                 holder.onLoadFailed();
                 return;
             }
             case 1: {
                 ControllerHolder holder = (ControllerHolder) target;
-                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILURE, error.getCode(), error.getMessage());
+                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILED, error.getCode(), error.getMessage());
                 holder.onLoadFailed();
                 return;
             }
             case 2: {
                 ControllerHolder holder = (ControllerHolder) target;
-                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILURE, error.getCode(), error.getMessage());
+                AdError2 adError2 = new AdError2(AdError2.LOAD_FAILED, error.getCode(), error.getMessage());
                 holder.onLoadFailed();
                 return;
             }
@@ -217,25 +217,25 @@ public final class BannerAdListener extends AdListener {
             }
             case 3: {
                 final BannerAd bannerAd = (BannerAd) listener;
-                AdProcessListener listener = bannerAd.getProcessListener();
+                AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyShown();
+                    ((AdProcessCallbackWrapper) listener).handleShown();
                 }
                 return;
             }
             case 4: {
                 final BannerAdapter bannerAdapter = (BannerAdapter) listener;
-                AdProcessListener listener = bannerAdapter.getProcessListener();
+                AdEvents listener = bannerAdapter.getProcessListener();
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyShown();
+                    ((AdProcessCallbackWrapper) listener).handleShown();
                 }
                 return;
             }
             default: {
                 final GamBannerAd bannerAd = (GamBannerAd) listener;
-                AdProcessListener listener = bannerAd.getProcessListener();
+                AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
-                    ((AdProcessCallbackWrapper) listener).notifyShown();
+                    ((AdProcessCallbackWrapper) listener).handleShown();
                 }
                 return;
             }

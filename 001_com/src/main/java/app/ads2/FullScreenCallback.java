@@ -6,7 +6,7 @@
  */
 package app.ads2;
 
-import aderrors.AdError2;
+import app.loading.AdError2;
 
 import androidx.compose.ui.platform.o1;
 
@@ -81,17 +81,17 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0: {
                 // The SDK's code and message are copied into an AdError2 tagged SHOW_FAILURE; here
                 // bridge.callback must be an o1, a different cast from the dismissal path.
-                AdError2 showError = new AdError2(AdError2.SHOW_FAILURE, error.getCode(), error.getMessage());
+                AdError2 showError = new AdError2(AdError2.SHOW_FAILED, error.getCode(), error.getMessage());
                 ((AdProcessCallback) ((o1) ((AdEventBridge) owner).callback).a_5).processShowFail(showError);
                 return;
             }
             case 1: {
-                AdError2 showError = new AdError2(AdError2.SHOW_FAILURE, error.getCode(), error.getMessage());
+                AdError2 showError = new AdError2(AdError2.SHOW_FAILED, error.getCode(), error.getMessage());
                 ((AdProcessCallback) ((o1) ((AdEventBridge) owner).callback).a_5).processShowFail(showError);
                 return;
             }
             default: {
-                AdError2 showError = new AdError2(AdError2.SHOW_FAILURE, error.getCode(), error.getMessage());
+                AdError2 showError = new AdError2(AdError2.SHOW_FAILED, error.getCode(), error.getMessage());
                 ((AdProcessCallback) ((o1) ((AdEventBridge) owner).callback).a_5).processShowFail(showError);
             }
         }

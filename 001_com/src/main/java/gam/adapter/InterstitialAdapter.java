@@ -32,7 +32,7 @@ import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.r1_2;
 
-import errors.AdError2;
+import app.loading.AdError2;
 
 public final class InterstitialAdapter extends BaseInterstitialAd {
 
@@ -75,7 +75,7 @@ public final class InterstitialAdapter extends BaseInterstitialAd {
             // require showCallback to be an AdProcessCallbackWrapper whose delegate is an o1, and
             // any other type throws ClassCastException instead of reporting.
             AdError2 error = AdError2.fromMessage("Internal GAM interstitial object is null or not loaded");
-            ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) showCallback).delegate).a_5)
+            ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) showCallback).callback).a_5)
                     .processShowFail(error);
         }
     }

@@ -33,7 +33,7 @@ import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.r1_2;
 
-import errors.AdError2;
+import app.loading.AdError2;
 
 public final class RewardedAdapter extends BaseRewardedAd {
 
@@ -75,7 +75,7 @@ public final class RewardedAdapter extends BaseRewardedAd {
             // AdProcessCallbackWrapper over an o1, and otherwise a ClassCastException replaces the
             // reported failure.
             AdError2 error = AdError2.fromMessage("Internal GAM rewarded object is null or not loaded");
-            ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) showCallback).delegate).a_5)
+            ((AdProcessCallback) ((o1) ((AdProcessCallbackWrapper) showCallback).callback).a_5)
                     .processShowFail(error);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.o1;
 
-import common.AdError2;
+import app.loading.AdError2;
 
 import renlatix.UnmappedUnitTask;
 
@@ -82,7 +82,7 @@ public final class FullscreenAdAdapter extends BaseAdapter {
                 // key left the weak map; the failure is reported with no ad to release.
                 if (ad == null) {
                     ThreadDispatcher.postOnThread(network.logger, new UnmappedUnitTask(networkAdUnit, 4));
-                    GamDynamicNetwork.failLoad(listener, null, AdError2.create("Can't find reserved InternalAd by NetworkAdUnit"));
+                    GamDynamicNetwork.failLoad(listener, null, AdError2.fromMessage("Can't find reserved InternalAd by NetworkAdUnit"));
                 } else if (ad instanceof BaseInterstitialAd) {
                     // The ad reaches the listener only through a weak reference, so the ad does
                     // not keep the listener alive after destroy clears the adapter's field.
@@ -92,7 +92,7 @@ public final class FullscreenAdAdapter extends BaseAdapter {
                 } else {
                     // A reserved ad of the wrong class is released by failLoad before the failure
                     // is reported.
-                    GamDynamicNetwork.failLoad(listener, ad, AdError2.create("InternalAd object has an incompatible ad type"));
+                    GamDynamicNetwork.failLoad(listener, ad, AdError2.fromMessage("InternalAd object has an incompatible ad type"));
                 }
                 break;
             default:
@@ -103,13 +103,13 @@ public final class FullscreenAdAdapter extends BaseAdapter {
                 final AdAdapter internalAd = gamDynamicNetwork.adManager.getAdForUnit(networkAdUnit);
                 if (internalAd == null) {
                     ThreadDispatcher.postOnThread(gamDynamicNetwork.logger, new UnmappedUnitTask(networkAdUnit, 6));
-                    GamDynamicNetwork.failLoad(listener, null, AdError2.create("Can't find reserved InternalAd by NetworkAdUnit"));
+                    GamDynamicNetwork.failLoad(listener, null, AdError2.fromMessage("Can't find reserved InternalAd by NetworkAdUnit"));
                 } else if (internalAd instanceof BaseRewardedAd) {
                     internalAd.listenerRef = new WeakReference<>(listener);
                     loadedAd = (BaseFullscreenAd) internalAd;
                     ((AdProcessCallback) ((s0_2) fCallback).a_5).processLoadSuccess();
                 } else {
-                    GamDynamicNetwork.failLoad(listener, internalAd, AdError2.create("InternalAd object has an incompatible ad type"));
+                    GamDynamicNetwork.failLoad(listener, internalAd, AdError2.fromMessage("InternalAd object has an incompatible ad type"));
                 }
                 break;
         }
@@ -157,22 +157,22 @@ public final class FullscreenAdAdapter extends BaseAdapter {
         // missing listener.
         final Activity activity = contextProvider.getActivity();
         if (activity == null) {
-            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.create("Activity is null"));
+            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.fromMessage("Activity is null"));
             return;
         }
         AdAdapter ad = loadedAd;
         if (ad == null) {
-            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.create("Fullscreen object is null"));
+            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.fromMessage("Fullscreen object is null"));
             return;
         }
         // state 6: expired
         if (ad.state == 6) {
-            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.create("Fullscreen object is expired"));
+            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.fromMessage("Fullscreen object is expired"));
             return;
         }
         // state 3: loaded and ready to show
         if (loadedAd.state != 3) {
-            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.create("Fullscreen object not loaded"));
+            ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.fromMessage("Fullscreen object not loaded"));
             return;
         }
 
@@ -181,7 +181,7 @@ public final class FullscreenAdAdapter extends BaseAdapter {
             default:
                 final ShowCallbackAdapter showCallback = listener;
                 if (showCallback == null) {
-                    ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.create("Fullscreen listener is null"));
+                    ((AdProcessCallback) ((o1) adCallback).a_5).processShowFail(AdError2.fromMessage("Fullscreen listener is null"));
                     return;
                 }
                 // The show itself is handed to ThreadExecutors, so this method returns before the

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.o1;
 
 import app.player.ui.PlayRequest;
 
-import common.AdError2;
+import app.loading.AdError2;
 import common.Logger;
 
 import events.AdParams;

@@ -24,7 +24,7 @@ import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
 import com.explorestack.protobuf.Value;
 
-import common.AdError2;
+import app.loading.AdError2;
 import common.Logger;
 
 import events.AdParams;
@@ -124,7 +124,7 @@ public final class GamDynamicWaterfallLoader implements Runnable {
      */
     public final void addAdUnitResult(@NonNull Waterfall.Configuration.AdUnit pending,
                                       @NonNull Waterfall.Result.AdUnit.Status status,
-                                      @Nullable AdResponse adResponse,
+                                      @Nullable AdLoadResult adResponse,
                                       @Nullable AdError2 error) {
         Waterfall.Result.AdUnit.Builder adUnitBuilder = Waterfall.Result.AdUnit.newBuilder()
                 .setStatus(status)
@@ -148,7 +148,7 @@ public final class GamDynamicWaterfallLoader implements Runnable {
         if (error != null) {
             adUnitBuilder.setError(Waterfall.Result.AdUnit.Error.newBuilder()
                     .setCode(error.code)
-                    .setDescription(error.description));
+                    .setDescription(error.message));
         }
         resultUnits.add(adUnitBuilder.build());
     }
@@ -233,7 +233,7 @@ public final class GamDynamicWaterfallLoader implements Runnable {
                     if (serverParams != null) {
                         cachedBuilder.setServerParams(serverParams);
                     }
-                    AdResponse adResponse = ad.response;
+                    AdLoadResult adResponse = ad.response;
                     if (adResponse != null) {
                         if (adResponse.estimatedPrice != null) {
                             cachedBuilder.setEstimatedPrice(adResponse.estimatedPrice);
