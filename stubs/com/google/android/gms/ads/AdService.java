@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 public final class AdService {
-    public static final String DOMAIN = "com.google.android.gms.ads";
     /** The stand-in's estimate for one impression: 1000 micros USD, precision ESTIMATED (1). */
     public static final long IMPRESSION_MICROS = 1000;
 
@@ -24,8 +23,8 @@ public final class AdService {
     public static void load(String adUnitId, AdRequest request, Answer answer) {
         new Handler(Looper.getMainLooper()).post(() -> {
             ResponseInfo info = new ResponseInfo(adUnitId);
-            if (request == null || TextUtils.isEmpty(adUnitId)) {
-                answer.failed(new LoadAdError(3, "No fill.", DOMAIN, info));
+            if (TextUtils.isEmpty(adUnitId)) {
+                answer.failed(new LoadAdError(3, "No fill.", info));
             } else {
                 answer.loaded(info);
             }

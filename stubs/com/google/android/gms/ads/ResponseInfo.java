@@ -11,10 +11,6 @@ public class ResponseInfo {
         this.adUnitId = adUnitId;
     }
 
-    public String getResponseId() {
-        return responseId;
-    }
-
     @Override
     public String toString() {
         return "{\"Response ID\":\"" + responseId + "\",\"Ad Unit ID\":\"" + adUnitId + "\"}";

@@ -21,7 +21,6 @@ public class AdManagerAdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
-    private ResponseInfo responseInfo;
     private boolean destroyed;
 
     public AdManagerAdView(Context context) {
@@ -32,16 +31,8 @@ public class AdManagerAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -52,17 +43,17 @@ public class AdManagerAdView extends FrameLayout {
         this.onPaidEventListener = listener;
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
     public void loadAd(AdManagerAdRequest request) {
         AdService.load(adUnitId, request, new AdService.Answer() {
             @Override
             public void loaded(ResponseInfo info) {
                 if (destroyed) return;
-                responseInfo = info;
                 setBackgroundColor(Color.LTGRAY);
+                if (adSize != null) {
+                    float density = getResources().getDisplayMetrics().density;
+                    setMinimumWidth((int) (adSize.getWidth() * density));
+                    setMinimumHeight((int) (adSize.getHeight() * density));
+                }
                 if (adListener != null) {
                     adListener.onAdLoaded();
                     adListener.onAdImpression();
@@ -84,9 +75,5 @@ public class AdManagerAdView extends FrameLayout {
         adListener = null;
         onPaidEventListener = null;
         removeAllViews();
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
