@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import utils.NetworkRequest;
 
 @RunWith(RobolectricTestRunner.class)
-public class WaterfallResponseParserTest {
+public class WaterfallRequestTest {
 
     @Test
     public void resultIsPostedAsProtobufAndReplyGivesNextWaterfall() throws Exception {
@@ -45,8 +45,8 @@ public class WaterfallResponseParserTest {
         try {
             Waterfall.Result result = Waterfall.Result.newBuilder()
                     .setFormat(StringValue.newBuilder().setValue("interstitial").build()).build();
-            NetworkRequest request = new NetworkRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/refresh",
-                    result, new WaterfallResponseParser(), 5000);
+            NetworkRequest request = new WaterfallRequest(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/refresh", result, 5000);
             CompletableFuture<Object> answer = new CompletableFuture<>();
             request.setCallback(new NetworkRequest.Callback() {
                 @Override
