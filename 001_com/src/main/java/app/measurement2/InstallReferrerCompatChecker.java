@@ -14,7 +14,7 @@ public final class InstallReferrerCompatChecker {
     public final AppRuntime owner;
 
     public InstallReferrerCompatChecker(AppHost host) {
-        this.owner = host.appRuntime;
+        this.owner = host.runtime;
     }
 
     public final boolean isPlayStoreVersionSupported() {
@@ -25,7 +25,7 @@ public final class InstallReferrerCompatChecker {
             PackageManagerWrapper packageManager = Wrappers.packageManager(m.context);
             if (packageManager == null) {
                 AppLogger logger = m.logger;
-                AppRuntime.requireLogger(logger);
+                AppRuntime.checkInitialized(logger);
                 logger.log.warn("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
@@ -35,7 +35,7 @@ public final class InstallReferrerCompatChecker {
 
         } catch (Exception exception) {
             AppLogger logger = m.logger;
-            AppRuntime.requireLogger(logger);
+            AppRuntime.checkInitialized(logger);
             logger.log.error(exception, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }

@@ -8,13 +8,13 @@ package app.measurement2;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class LocaleInfo extends AppComponent {
+public final class LocaleInfo extends Initializable {
 
     public long offsetMinutes;
     public String languageTag;
 
     @Override
-    public final boolean performInitialization() {
+    public final boolean doInitialize() {
         Calendar calendar = Calendar.getInstance();
         // Calendar fields 15 and 16 are the zone and daylight-saving offsets in milliseconds; for
         // example, UTC+5:30 with no DST gives 19800000 / 60000 = 330.

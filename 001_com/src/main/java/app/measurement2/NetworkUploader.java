@@ -74,7 +74,7 @@ public final class NetworkUploader extends InitializableComponent {
             host.prepareUpload();
             byte[] body = payload.a();
             v8_2 worker = appRuntime.worker;
-            AppRuntime.checkComponent(worker);
+            AppRuntime.checkInitialized(worker);
             Map map = batch.params;
             // A batch without parameters gets an empty map, so UploadTask never receives null for
             // them.
@@ -94,7 +94,7 @@ public final class NetworkUploader extends InitializableComponent {
             worker.d0(uploadTask);
         } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
             AppLogger appLogger = appRuntime.logger;
-            AppRuntime.checkComponent(appLogger);
+            AppRuntime.checkInitialized(appLogger);
             appLogger.error.logValues("Failed to parse URL. Not uploading MeasurementBatch. appId", AppLogger.formatAppId(appId), str);
         }
     }

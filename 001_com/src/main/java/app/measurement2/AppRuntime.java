@@ -1,0 +1,33 @@
+/*
+ * The measurement runtime of one process: the application context, the clock, the logger and the
+ * worker that runs its tasks, with counts of the Initializable components built on it.
+ */
+package app.measurement2;
+
+import android.content.Context;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.v8_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AppRuntime {
+    public final Context context;
+    public final Clock clock = DefaultClock.getInstance();
+    public final AppLogger logger = new AppLogger();
+    public final v8_2 worker = new v8_2();
+    public int initializableCount;
+    public final AtomicInteger initFailures = new AtomicInteger();
+
+    public AppRuntime(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /* Refuses a component that the runtime has not created. */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}
