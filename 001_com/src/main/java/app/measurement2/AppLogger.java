@@ -25,6 +25,10 @@ public final class AppLogger {
             this.level = level;
         }
 
+        public void log(String message) {
+            Log.println(level, TAG, message);
+        }
+
         public void logValues(String message, Object first, Object second) {
             Log.println(level, TAG, message + ": " + first + ", " + second);
         }

@@ -19,9 +19,14 @@ public final class AppRuntime {
     public final v8_2 worker = new v8_2();
     public int initializableCount;
     public final AtomicInteger initFailures = new AtomicInteger();
+    private final SessionTracker sessionTracker = new SessionTracker();
 
     public AppRuntime(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    public SessionTracker getSessionTracker() {
+        return sessionTracker;
     }
 
     /* Refuses a component that the runtime has not created. */

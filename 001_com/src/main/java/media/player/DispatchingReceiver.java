@@ -3,7 +3,7 @@
  * broadcast and which class the target is cast to. Most kinds pass the work to the target by
  * posting to its handler, running on its executor or calling one of its methods directly. Some
  * kinds filter by action or skip the initial sticky broadcast first. Kind 9 turns the connectivity
- * state into a network type code and posts it to a NetworkTypeObserver. A target of the wrong
+ * state into a network type code and reports it to a NetworkTypeMonitor. A target of the wrong
  * class for its kind throws ClassCastException on the first broadcast.
  */
 package media.player;
@@ -45,13 +45,11 @@ import events.EventKind;
 import java.util.concurrent.Executor;
 
 import media.util.MediaUtil;
-import media.util.NetworkTypeObserver;
+
+import netstate.NetworkTypeMonitor;
 
 import player2.audio.AudioCapabilitiesFactory;
 import player2.common.AudioAttributes;
-import player2.util.TaskQueue;
-
-import tasks.ContextTask;
 
 import v4.RoutedDevice;
 
@@ -142,25 +140,25 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     if (intent == null) {
                         AppLogger logger = runtime.logger;
                         AppRuntime.checkInitialized(logger);
-                        logger.errorLog.log("App receiver called with null intent");
+                        logger.error.log("App receiver called with null intent");
                     } else {
                         String action = intent.getAction();
                         if (action == null) {
                             AppLogger logger = runtime.logger;
                             AppRuntime.checkInitialized(logger);
-                            logger.errorLog.log("App receiver called with null action");
+                            logger.error.log("App receiver called with null action");
                         } else if (action.hashCode() != 1279883384
                                 || !action.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                             AppLogger logger = runtime.logger;
                             AppRuntime.checkInitialized(logger);
-                            logger.errorLog.log("App receiver called with unknown action");
+                            logger.error.log("App receiver called with unknown action");
                         } else {
                             AppLogger logger = runtime.logger;
                             AppRuntime.checkInitialized(logger);
-                            logger.verboseLog.log("[sgtm] App Receiver notified batches are available");
+                            logger.verbose.log("[sgtm] App Receiver notified batches are available");
                             // The TaskRunnable with code 3 is queued through scheduler.a0 rather
                             // than run here.
-                            v8_2 scheduler = runtime.scheduler;
+                            v8_2 scheduler = runtime.worker;
                             AppRuntime.checkInitialized(scheduler);
                             scheduler.a0(new TaskRunnable(this, 3));
                         }
@@ -169,7 +167,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 }
             case 9:
                 {
-                    NetworkTypeObserver observer = (NetworkTypeObserver) target;
+                    NetworkTypeMonitor observer = (NetworkTypeMonitor) target;
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     // Network type code derived from the active network; falls back to 0 when it cannot be read.
                     int networkType = 7;
@@ -267,19 +265,19 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                             telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callback);
                             telephonyManager.unregisterTelephonyCallback(callback);
                         } catch (RuntimeException runtimeException) {
-                            NetworkTypeObserver.postNetworkType(5, observer);
+                            observer.updateNetworkType(5);
                         }
                     } else {
                         // Every other code, including 0, goes to the observer through
-                        // NetworkTypeObserver.postNetworkType.
-                        NetworkTypeObserver.postNetworkType(networkType, observer);
+                        // updateNetworkType.
+                        observer.updateNetworkType(networkType);
                     }
                     return;
                 }
-            // Runs a ContextTask with code 27, this receiver and the context on the TaskQueue's
+            // Runs a PaidEventRunnable with code 27, this receiver and the context on the monitor's
             // executor.
             case 10:
-                ((Executor) ((TaskQueue) target).executor).execute(new ContextTask(27, this, context));
+                ((Executor) ((NetworkTypeMonitor) target).executor).execute(new PaidEventRunnable(27, this, context));
                 return;
             default:
                 // Skips the sticky broadcast the same way kind 6 does. Later broadcasts build

@@ -1,0 +1,24 @@
+/*
+ * The measurement runtime's settings, each with its default value; resolve gives the override when
+ * one is passed and the default otherwise.
+ */
+package app.measurement2;
+
+public final class ConfigRegistry {
+    /* A session ends after 30 minutes without activity. */
+    public static final Setting sessionTimeout = new Setting(1800000L);
+
+    private ConfigRegistry() {}
+
+    public static final class Setting {
+        public final Object defaultValue;
+
+        Setting(Object defaultValue) {
+            this.defaultValue = defaultValue;
+        }
+
+        public Object resolve(Object override) {
+            return override != null ? override : defaultValue;
+        }
+    }
+}
