@@ -10,14 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import ui.compat.SignInTask;
+import ui.compat.AsyncTask;
 
 public final class NoisyAudioReceiver extends BroadcastReceiver implements Runnable {
-    public final SignInTask sessionState;
+    public final AsyncTask sessionState;
     public final ComponentListener playerHolder;
     public final Handler handler;
 
-    public NoisyAudioReceiver(SignInTask state, Handler handler, ComponentListener listener) {
+    public NoisyAudioReceiver(AsyncTask state, Handler handler, ComponentListener listener) {
         this.sessionState = state;
         this.handler = handler;
         this.playerHolder = listener;

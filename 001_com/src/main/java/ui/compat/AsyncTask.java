@@ -58,6 +58,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import model.ScopeEntry;
 
+import shaders.ShaderFactory;
+
 import signin.AuthFlow;
 
 import media.player.NoisyAudioReceiver;
@@ -70,7 +72,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class AsyncTask implements ImageDataHolder, tf1, Continuation, RemoteCall {
+public final class AsyncTask implements ShaderFactory, tf1, Continuation, RemoteCall {
     /**
      * Its meaning depends on the use: receiver registered, error already reported, alternate
      * shader allowed, interactive sign-in, or whether nx0.i() follows a result.
