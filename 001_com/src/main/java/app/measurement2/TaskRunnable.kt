@@ -35,12 +35,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
     public override fun run() {
         when (kind) {
             0 -> {
-                val eventSource = (target as TaskRunnable2).target as EventSource
+                val eventSource = (target as TaskRunnable2).first as EventSource
                 val listener = eventSource.store
 
                 val runtime = listener.runtime as AppRuntime
                 val database = runtime.database
-                AppRuntime.checkReady(database)
+                AppRuntime.checkInitialized(database)
                 database.a0(EventCallback(listener, 0))
             }
             1 -> {
@@ -72,8 +72,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 appHost2.uploadComponent = uploadComponent
                 appHost2.uploadScheduler = UploadScheduler(appHost2)
 
-                if (appHost2.initializedCount != appHost2.expectedCount) {
-                    appHost2.getLogger().error.log("Not all upload components initialized", appHost2.initializedCount, appHost2.expectedCount)
+                if (appHost2.initializedCount != appHost2.componentCount) {
+                    appHost2.getLogger().error.logValues("Not all upload components initialized", appHost2.initializedCount, appHost2.componentCount)
                 }
 
                 appHost2.fullyInitialized.set(true)
@@ -122,7 +122,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                         val delete = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", strArr)
                         if (delete > 0) {
                             val logger = runtime4.logger
-                            AppRuntime.checkReady(logger)
+                            AppRuntime.checkInitialized(logger)
                             logger.info.logValue(Integer.valueOf(delete), "Deleted stale trigger uris. rowsDeleted")
                         }
                 }
