@@ -18,11 +18,11 @@ for scope in main test; do
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
     if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
-      # androidx is the support library under new names: where both come, the support library's res/ is linked
-      # (the two clash in aapt) and the androidx packages get their R from it, under the same resource names.
-      case "$(basename "$dir")" in
-        androidx.*) ls "$target/aars/main"/com.android.support.*.aar >/dev/null 2>&1 && continue ;;
-      esac
+      # androidx is the support library under new names: where a library comes in both forms, the androidx one's
+      # res/ (the newer, a superset) is linked, as the two clash in aapt, and the support package gets its R from it.
+      twin=$(basename "$dir" | sed -n 's/^com\.android\.support\.\(.*\)-[0-9][^-]*$/\1/p')
+      case "$twin" in support-compat) twin=core ;; support-fragment) twin=fragment ;; esac
+      [ -n "$twin" ] && ls "$target/aars/main/androidx.$twin.$twin"-[0-9]*.aar >/dev/null 2>&1 && continue
       res+=(-S "$dir/res")
     fi
   done

@@ -1,5 +1,6 @@
 /*
- * Writes a tagged log line, as an error or as debug output.
+ * Writes the SDK's log lines to the Android log: messages under a tag, as errors or debug lines,
+ * and caught throwables.
  */
 package analytics;
 
@@ -11,5 +12,9 @@ public final class AnalyticsLogger {
 
     public static void log(Object tag, String message, boolean error) {
         Log.println(error ? Log.ERROR : Log.DEBUG, String.valueOf(tag), message);
+    }
+
+    public static void logError(Throwable throwable) {
+        Log.e("AnalyticsLogger", String.valueOf(throwable.getMessage()), throwable);
     }
 }

@@ -195,7 +195,7 @@ public abstract class FragmentUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(androidx.recyclerview.widget.RecyclerViewLabels.exceptionLabel(recyclerView));
         return sb.toString();
     }
 
