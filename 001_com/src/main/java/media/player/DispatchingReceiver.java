@@ -44,7 +44,7 @@ import events.EventKind;
 
 import java.util.concurrent.Executor;
 
-import media.util.MediaUtil;
+import mediautil.MediaUtil;
 
 import netstate.NetworkTypeMonitor;
 

@@ -4,7 +4,7 @@
  */
 package media.player;
 
-import logging.Supplier;
+import functions.Supplier;
 
 import media.util.ListenerEvent;
 

@@ -1,8 +1,0 @@
-/*
- * Builds a log message only when it is asked for.
- */
-package logging;
-
-public interface Supplier {
-    Object get();
-}
