@@ -41,6 +41,13 @@ public class AdRequest {
         return formats;
     }
 
+    /** The SDK's obfuscated static hooks (e, j) that DeferredActionRunner runs; nothing to run here. */
+    public static void e() {
+    }
+
+    public static void j() {
+    }
+
     public static class AdRequestBuilderImpl {
         public final AdPlacementConfig placementConfig;
 

@@ -1,10 +1,10 @@
 /*
- * Builds a table sized to the number of AdType constants, putting 1, 2 and 3 in its first three
+ * Builds a table sized to the number of AdsType constants, putting 1, 2 and 3 in its first three
  * slots and leaving any further slots at 0.
  */
 package ad.control;
 
-import types.AdType;
+import io.bidmachine.AdsType;
 
 public abstract class AdTypeSwitchMap {
   
@@ -13,7 +13,7 @@ public abstract class AdTypeSwitchMap {
   public static final int[] SWITCH_MAP;
   
   static {
-    final int[] map = new int[AdType.values().length];
+    final int[] map = new int[AdsType.values().length];
     
     try {
       map[0] = 1;

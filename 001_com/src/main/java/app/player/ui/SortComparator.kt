@@ -11,7 +11,7 @@ package app.player.ui
 
 import adapters.AdAdapterFactory
 import adapters.AdAdapterSource
-import ads.AdEntry
+import adapters.AdFactory
 import com.applovin.impl.i8_2
 import com.applovin.impl.j8_2
 import entries.TimedEntry
@@ -129,11 +129,11 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 }
             }
             8 -> {
-                // Codes 8 and 9 negate an ascending comparison, so the higher rating score or
+                // Codes 8 and 9 negate an ascending comparison, so the higher ad unit score or
                 // confidence comes first.
                 val x = a as GamAd
                 val y = b as GamAd
-                -(x.rating.score.compareTo(y.rating.score))
+                -(x.adConfig.score.compareTo(y.adConfig.score))
             }
             9 -> {
                 val x = a as ScoredLabel
@@ -141,10 +141,10 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 -(x.confidence.compareTo(y.confidence))
             }
             10 -> {
-                val x = a as AdEntry
-                val y = b as AdEntry
-                // The ordering is whatever compareRank defines on the two ranks.
-                x.rank.compareRank(y.rank)
+                val x = a as AdFactory
+                val y = b as AdFactory
+                // The ordering is whatever compareRank defines on the two versions.
+                x.version.compareRank(y.version)
             }
             // Descending by position: b's position minus a's, so positions 2 and 7 give 5 and the
             // 7 sorts first.
