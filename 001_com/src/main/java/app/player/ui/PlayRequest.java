@@ -28,10 +28,11 @@ import com.google.android.gms.internal.measurement.h6_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
+import app.check.Errors;
 import app.engine.ApiCall;
+import app.engine.GamesServiceProxy;
 import app.engine.ParcelHelper;
 import app.media3.BaseBinderProxy;
 import app.media3.BoundServiceClient;
@@ -49,7 +50,6 @@ import app.media3.ServiceConfig;
 import app.media3.ServiceProxy;
 import app.media3.SubmitCallback;
 import app.media3.SubmitRequest;
-import errors.Errors;
 import fragment.util.FragmentUtils;
 import mediautil.ParsableBytes;
 import parsing.ByteArrayReader;
@@ -196,7 +196,7 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
   * a kind-4 copy, which sends 5024. Both copies keep the same tag.
   */
  @Override
- public Task submitTask(GoogleApi googleApi) {
+ public Task execute(GoogleApi googleApi) {
   switch (kind) {
    case 2: {
     return googleApi.doWrite(TaskApiCall.builder().run(new PlayRequest(tag, 5, false)).setMethodKey(6694).build());
@@ -223,12 +223,12 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
      callback = new ResultCallback(s, 6);
     }
     try {
-     h6_2 service = (GamesService) client.getService();
-     c22 session = client.settings.session;
+     h6_2 service = (GamesServiceProxy) client.getService();
+     c22 session = client.viewState.windowInfo;
      IBinder iBinder = (IBinder) session.g;
      Bundle bundle = session.a();
      Parcel parcel = service.V0();
-     int state = ParcelHelper.state;
+     int state = ParcelHelper.marker;
      if (callback == null) {
       parcel.writeStrongBinder(null);
      } else {
@@ -254,12 +254,12 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
      callback = new ResultCallback(s11, 6);
     }
     try {
-     h6_2 service = (GamesService) client2.getService();
-     c22 session = client2.settings.session;
+     h6_2 service = (GamesServiceProxy) client2.getService();
+     c22 session = client2.viewState.windowInfo;
      IBinder iBinder = (IBinder) session.g;
      Bundle bundle = session.a();
      Parcel parcel = service.V0();
-     int state = ParcelHelper.state;
+     int state = ParcelHelper.marker;
      if (callback == null) {
       parcel.writeStrongBinder(null);
      } else {

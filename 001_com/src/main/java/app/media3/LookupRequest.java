@@ -1,0 +1,7 @@
+/*
+ * A lookup request; written as OperationRequest is, sent under its own transaction code.
+ */
+package app.media3;
+
+public final class LookupRequest extends OperationRequest {
+}
