@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated vendor runnable (s_2): the kind picks what run does with the target.
+// Kind 6 runs Play Games' shortcut helper.
+package androidx.compose.ui.platform;
+
+import com.moloco.sdk.internal.error.crash.anr.h_2;
+
+public final class s_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public s_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 6) {
+            ((h_2) target).run();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated vendor string helper (m_2): l joins three pieces in order.
+package com.moloco.sdk.internal.publisher;
+
+public final class m_2 {
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+}
