@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated vendor runnable (s_2): the kind picks what run does with the target.
-// Kind 6 runs Play Games' shortcut helper.
+// Kind 6 runs Play Games' shortcut helper; kind 18 sends a games event buffer's pending counts.
 package androidx.compose.ui.platform;
+
+import app.core.GamesEventBuffer;
 
 import com.moloco.sdk.internal.error.crash.anr.h_2;
 
@@ -17,6 +19,12 @@ public final class s_2 implements Runnable {
     public void run() {
         if (kind == 6) {
             ((h_2) target).run();
+        } else if (kind == 18) {
+            GamesEventBuffer buffer = (GamesEventBuffer) target;
+            synchronized (buffer.lock) {
+                buffer.flushPending = false;
+            }
+            buffer.flush();
         }
     }
 }

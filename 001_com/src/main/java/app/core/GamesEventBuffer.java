@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.engine.GamesLog;
+import app.engine.GamesServiceProxy;
 
 public final class GamesEventBuffer {
     public final Object lock;
@@ -38,21 +39,21 @@ public final class GamesEventBuffer {
         try {
             // When disconnected, the increment is only logged and never queued again.
             if (client.isConnected()) {
-                h6_2 service = (GamesService) client.getService();
+                h6_2 service = (GamesServiceProxy) client.getService();
                 Parcel in = service.V0();
                 in.writeString(id);
                 in.writeInt(count);
                 // The parcel carries the id, then the count, and is sent with code 12017.
                 service.x1(12017, in);
             } else {
-                GamesLog.logger.logDebug(
+                GamesLog.logger.d(
                         GamesLog.tag("GamesGmsClientImpl"),
                         String.format(
                                 "Unable to increment event %s by %s because the games client is no longer connected",
                                 id, count));
             }
         } catch (RemoteException e) {
-            GamesLog.logger.logWarning(
+            GamesLog.logger.w(
                     GamesLog.tag("GamesGmsClientImpl"), "service died", e);
         } catch (SecurityException e) {
             // Security failures go to ServiceClient's shared reporter instead of the log.

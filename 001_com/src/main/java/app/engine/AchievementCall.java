@@ -15,7 +15,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.core.GamesEventBuffer;
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -29,7 +28,7 @@ import com.google.android.gms.internal.measurement.h6_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import errors.Errors;
+import app.check.Errors;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,7 +64,7 @@ public final class AchievementCall implements ApiCall, RemoteCall {
     }
 
     @Override
-    public Task toTask(final GoogleApi googleApi) {
+    public Task execute(final GoogleApi googleApi) {
         // Front-end to run-time mapping, with method keys: 4 becomes 5 (6729), 1 becomes 2 (6697)
         // and 0 becomes 3 (6696), all as writes; any other mode becomes 7 (6716) as a read. A new
         // object is built rather than reusing this one so that accept sees the run-time mode.
@@ -96,7 +95,7 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                 // the request still goes out but has no callback attached.
                 ResultCallback resultCallback = taskCompletionSource == null ? null : new ResultCallback(taskCompletionSource, 5);
                 try {
-                    h6_2 service = (GamesService) serviceClient.getService();
+                    h6_2 service = (GamesServiceProxy) serviceClient.getService();
                     c22 info = serviceClient.viewState.windowInfo;
                     IBinder iBinder = (IBinder) info.g;
                     Bundle bundle = info.a();
@@ -104,7 +103,7 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     // bundle. A Parcel is read back by position, so reordering these writes breaks
                     // the call.
                     Parcel parcel = service.V0();
-                    int marker = ParcelUtils.marker;
+                    int marker = ParcelHelper.marker;
                     if (resultCallback == null) {
                         parcel.writeStrongBinder(null);
                     } else {
@@ -113,7 +112,7 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     parcel.writeString(str);
                     parcel.writeInt(i);
                     parcel.writeStrongBinder(iBinder);
-                    ParcelUtils.writeBundle(parcel, bundle);
+                    ParcelHelper.writeParcelable(parcel, bundle);
                     // Code 7003 is the only difference from the mode 3 branch, whose parcel layout
                     // is otherwise identical.
                     service.x1(7003, parcel);
@@ -130,12 +129,12 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                 serviceClient2.getClass();
                 final ResultCallback resultCallback2 = (taskCompletionSource2 == null) ? null : new ResultCallback(taskCompletionSource2, 5);
                 try {
-                    final h6_2 service2 = (GamesService) serviceClient2.getService();
+                    final h6_2 service2 = (GamesServiceProxy) serviceClient2.getService();
                     final c22 info2 = serviceClient2.viewState.windowInfo;
                     final IBinder binder = (IBinder) info2.g;
                     final Bundle bundle2 = info2.a();
                     final Parcel parcel2 = service2.V0();
-                    final int marker2 = ParcelUtils.marker;
+                    final int marker2 = ParcelHelper.marker;
                     if (resultCallback2 == null) {
                         parcel2.writeStrongBinder(null);
                     } else {
@@ -144,7 +143,7 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     parcel2.writeString(str2);
                     parcel2.writeInt(n);
                     parcel2.writeStrongBinder(binder);
-                    ParcelUtils.writeBundle(parcel2, bundle2);
+                    ParcelHelper.writeParcelable(parcel2, bundle2);
                     // Code 5025 is reached from AchievementsClientImpl.increment and
                     // incrementImmediate through front-end mode 0; setSteps arrives at the mode 2
                     // branch instead.

@@ -9,7 +9,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ServiceClient;
 import app.core.SnapshotCommitCallback;
 import app.data.SnapshotData;
@@ -46,7 +45,7 @@ public final class CommitSnapshot implements ApiCall, RemoteCall {
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesService gamesService;
+        GamesServiceProxy gamesService;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceClient serviceClient = (ServiceClient) obj;
         String str = this.snapshotId;
@@ -65,13 +64,13 @@ public final class CommitSnapshot implements ApiCall, RemoteCall {
         SnapshotData snapshotData = snapshotContents.zza();
         snapshotContents.zzb();
         try {
-            gamesService = (GamesService) serviceClient.getService();
+            gamesService = (GamesServiceProxy) serviceClient.getService();
             SnapshotCommitCallback callback = new SnapshotCommitCallback(taskCompletionSource);
             // This cast assumes the change is a SnapshotMetadataChangeEntity; any other
             // SnapshotMetadataChange implementation throws ClassCastException here.
             SnapshotMetadataChangeEntity snapshotMetadataChangeEntity = (SnapshotMetadataChangeEntity) this.metadataChange;
             Parcel parcel = gamesService.V0();
-            int flags = ParcelHelper.defaultFlags;
+            int flags = ParcelHelper.marker;
             // The write order is callback, id, description, change entity, data. The receiver
             // reads by position, so this order must not change.
             parcel.writeStrongBinder(callback);

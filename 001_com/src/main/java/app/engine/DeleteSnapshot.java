@@ -8,7 +8,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -34,17 +33,17 @@ public final class DeleteSnapshot implements ApiCall, RemoteCall {
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesService gamesService;
+        GamesServiceProxy gamesService;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceClient serviceClient = (ServiceClient) obj;
         // The id is read before the try block, so an exception thrown here is not caught by the
         // handler below.
         String snapshotId = this.metadata.getSnapshotId();
         try {
-            gamesService = (GamesService) serviceClient.getService();
+            gamesService = (GamesServiceProxy) serviceClient.getService();
             ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 9);
             Parcel parcel = gamesService.V0();
-            int flags = ParcelHelper.defaultFlags;
+            int flags = ParcelHelper.marker;
             // The binder is written first and the id second. accept never sets a result itself,
             // because the ResultCallback holds the task.
             parcel.writeStrongBinder(resultCallback);

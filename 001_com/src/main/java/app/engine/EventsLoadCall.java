@@ -10,7 +10,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -32,7 +31,7 @@ public final class EventsLoadCall implements ApiCall, RemoteCall {
     }
 
     @Override
-    public final Task toTask(final GoogleApi googleApi) {
+    public final Task execute(final GoogleApi googleApi) {
         return googleApi.doRead(TaskApiCall.builder().run(new EventsLoadCall(this.forceReload, this.ids)).setMethodKey(6728).build());
     }
 
@@ -47,12 +46,12 @@ public final class EventsLoadCall implements ApiCall, RemoteCall {
         // a SecurityException.
         serviceClient.eventCache.j();
         try {
-            final h6_2 service = (GamesService) serviceClient.getService();
+            final h6_2 service = (GamesServiceProxy) serviceClient.getService();
             // A callback is always built here, with 11 where AchievementCall uses 5, and there is
             // no null branch for the task source.
             final ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 11);
             final Parcel parcel = service.V0();
-            final int marker = ParcelUtils.marker;
+            final int marker = ParcelHelper.marker;
             // Write order is callback, flag, then ids; a Parcel is read back by position, so this
             // order must be kept.
             parcel.writeStrongBinder(resultCallback);

@@ -15,7 +15,7 @@ public final class GamesClient2 extends com.google.android.gms.common.api.Google
     public static final Api API;
 
     static {
-        GamesApiBuilder clientBuilder = new GamesApiBuilder();
+        GamesClientBuilder2 clientBuilder = new GamesClientBuilder2();
         Api.ClientKey clientKey = new Api.ClientKey();
         API = new Api("Games.API", clientBuilder, clientKey);
     }

@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class GamesClientBuilder2 extends Api.AbstractClientBuilder {
+public final class GamesClientBuilder2 extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         zzi options = (zzi) optionsObject;

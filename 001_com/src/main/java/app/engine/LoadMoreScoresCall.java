@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ServiceCallback;
 import app.core.ServiceClient;
 
@@ -50,14 +49,14 @@ public final class LoadMoreScoresCall implements RemoteCall, ApiCall {
         int pageDirection = this.pageDirection;
         ServiceClient client = (ServiceClient) clientObject;
         try {
-            h6_2 service = (GamesService) client.getService();
+            h6_2 service = (GamesServiceProxy) client.getService();
             ServiceCallback callback = new ServiceCallback(client, taskCompletionSource);
             Bundle bundle = leaderboardScoreBuffer.zza().zza();
             Parcel parcel = service.V0();
             // The order is callback binder, Bundle, maxResults, then pageDirection. A Parcel is
             // read back by position, so this order must not change.
             parcel.writeStrongBinder(callback);
-            ParcelUtils.writeParcelable(parcel, bundle);
+            ParcelHelper.writeParcelable(parcel, bundle);
             parcel.writeInt(maxResults);
             parcel.writeInt(pageDirection);
             service.x1(5021, parcel);

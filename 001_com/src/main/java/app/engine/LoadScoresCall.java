@@ -10,7 +10,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ServiceCallback;
 import app.core.ServiceClient;
 
@@ -73,7 +72,7 @@ public final class LoadScoresCall implements RemoteCall, ApiCall {
         switch (mode) {
             case 0:
                 try {
-                    h6_2 service = (GamesService) client.getService();
+                    h6_2 service = (GamesServiceProxy) client.getService();
                     ServiceCallback callback = new ServiceCallback(client, taskCompletionSource);
                     Parcel parcel = service.V0();
                     // The order is callback binder, leaderboardId, span, leaderboardCollection,
@@ -92,7 +91,7 @@ public final class LoadScoresCall implements RemoteCall, ApiCall {
                 return;
             default:
                 try {
-                    h6_2 service = (GamesService) client.getService();
+                    h6_2 service = (GamesServiceProxy) client.getService();
                     ServiceCallback callback = new ServiceCallback(client, taskCompletionSource);
                     Parcel parcel = service.V0();
                     parcel.writeStrongBinder(callback);

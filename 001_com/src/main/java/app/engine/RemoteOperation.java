@@ -10,7 +10,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ServiceClient;
 import app.core.TaskResultCallback;
 
@@ -83,10 +82,10 @@ public final class RemoteOperation implements ApiCall, RemoteCall {
             boolean b = this.enabled;
             int intValue = this.value;
             try {
-                h6_2 serviceGs = (GamesService) client.getService();
+                h6_2 serviceGs = (GamesServiceProxy) client.getService();
                 TaskResultCallback callback = new TaskResultCallback(taskCompletionSource);
                 Parcel parcel = serviceGs.V0();
-                int version = ParcelHelper.version;
+                int version = ParcelHelper.marker;
                 // The order of binder, id, enabled as 1 or 0, then value forms the argument layout
                 // sent with code 15001. The TaskResultCallback binder carries the task source to
                 // the service side.

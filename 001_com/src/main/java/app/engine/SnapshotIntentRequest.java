@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.core.GamesService;
 import app.core.ServiceClient;
 
 import com.google.android.gms.common.api.GoogleApi;
@@ -44,10 +43,10 @@ public final class SnapshotIntentRequest implements RemoteCall, ApiCall {
     public final void accept(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceClient serviceClient = (ServiceClient) obj;
-        GamesService gamesService = (GamesService) serviceClient.getService();
+        GamesServiceProxy gamesService = (GamesServiceProxy) serviceClient.getService();
         Parcel parcel = gamesService.V0();
         parcel.writeString(this.targetId);
-        int flags = ParcelHelper.defaultFlags;
+        int flags = ParcelHelper.marker;
         // Booleans are written as ints, 1 for true and 0 for false. With showLoading true and
         // showAll false, the parcel holds the id, then 1, 0, then maxResults. The receiver reads
         // by position, so this order must stay as it is.

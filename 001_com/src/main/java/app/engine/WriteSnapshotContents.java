@@ -8,7 +8,6 @@ package app.engine;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 
-import app.core.GamesService;
 import app.core.ServiceClient;
 import app.data.SnapshotData;
 
@@ -37,7 +36,7 @@ public final class WriteSnapshotContents implements RemoteCall, ApiCall {
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesService gamesService;
+        GamesServiceProxy gamesService;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceClient serviceClient = (ServiceClient) obj;
         SnapshotContentsEntity snapshotContentsEntity = (SnapshotContentsEntity) this.snapshot.getSnapshotContents();
@@ -48,7 +47,7 @@ public final class WriteSnapshotContents implements RemoteCall, ApiCall {
         // closed check has passed.
         SnapshotData snapshotData = snapshotContentsEntity.zza();
         snapshotContentsEntity.zzb();
-        gamesService = (GamesService) serviceClient.getService();
+        gamesService = (GamesServiceProxy) serviceClient.getService();
         Parcel parcel = gamesService.V0();
         ParcelHelper.writeParcelable(parcel, snapshotData);
         gamesService.x1(12019, parcel);

@@ -1,0 +1,127 @@
+package app.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.games.service.PlayGamesService;
+import com.google.android.gms.tasks.Task;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GamesCallsTest {
+    PlayGamesService service;
+    ServiceEngine engine;
+
+    @Before
+    public void bindStandIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        service = new PlayGamesService();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName("com.google.android.gms", PlayGamesService.class.getName()), service.onBind(null));
+        ServiceProvider.instance.set(null);
+        engine = ServiceProvider.getInstance(app);
+    }
+
+    static Object await(Task task) throws Exception {
+        for (int i = 0; i < 500 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("task completes", task.isComplete());
+        if (!task.isSuccessful()) {
+            throw task.getException();
+        }
+        return task.getResult();
+    }
+
+    /** The service's record of the last call it got with this code. */
+    Bundle last(int code) {
+        Bundle found = null;
+        for (Bundle call : service.received) {
+            if (call.getInt("code") == code) {
+                found = call;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void leaderboardSubmitLoadAndPage() throws Exception {
+        Bundle answer = (Bundle) await(engine.enqueue(new SubmitScoreCall("lb", 1500, "t")));
+        assertEquals("lb", answer.getString("arg1"));
+        assertEquals(1500L, answer.getLong("arg2"));
+        assertEquals("t", answer.getString("arg3"));
+
+        Bundle top = (Bundle) await(engine.enqueue(new LoadScoresCall("lb", 2, 0, 25, false, 2)));
+        assertEquals(5019, top.getInt("code"));
+        assertEquals("[lb, 2, 0, 25, 0]", args(top, 5));
+
+        Bundle centred = (Bundle) await(engine.enqueue(new LoadScoresCall("lb", 2, 0, 25, false, 3)));
+        assertEquals(5020, centred.getInt("code"));
+
+        Bundle more = (Bundle) await(engine.enqueue(new LoadMoreScoresCall(new LeaderboardScoreBuffer(top), 10, 1)));
+        assertEquals(5021, more.getInt("code"));
+        assertEquals("lb", more.getBundle("arg1").getString("arg1"));
+        assertEquals(10, more.getInt("arg2"));
+    }
+
+    static String args(Bundle call, int count) {
+        StringBuilder out = new StringBuilder("[");
+        for (int k = 1; k <= count; k++) {
+            out.append(k > 1 ? ", " : "").append(call.get("arg" + k));
+        }
+        return out.append("]").toString();
+    }
+
+    @Test
+    public void achievementIncrementAndSetSteps() throws Exception {
+        Bundle increment = (Bundle) await(engine.enqueue(new AchievementCall("a", 2, 0)));
+        assertEquals(5025, increment.getInt("code"));
+        assertEquals("[a, 2]", args(increment, 2));
+        Bundle steps = (Bundle) await(engine.enqueue(new AchievementCall("a", 7, 1)));
+        assertEquals(7003, steps.getInt("code"));
+        assertEquals("[a, 7]", args(steps, 2));
+    }
+
+    @Test
+    public void eventIncrementsAreSummedAndSentAfterTheDelay() throws Exception {
+        engine.enqueue(new AchievementCall("ev", 2, 4));
+        engine.enqueue(new AchievementCall("ev", 3, 4));
+        // Calls run in order, so once this one is answered both increments are buffered.
+        await(engine.enqueue(new SubmitScoreCall("lb", 1, null)));
+        assertNull(last(12017));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, service.received.stream().filter(c -> c.getInt("code") == 12017).count());
+        assertEquals("ev", last(12017).getString("arg0"));
+        assertEquals(5, last(12017).getInt("arg1"));
+    }
+
+    @Test
+    public void aFailureStatusFailsTheTaskWithApiException() throws Exception {
+        try {
+            await(engine.enqueue(new SubmitScoreCall("", 1500, null)));
+            fail("expected ApiException");
+        } catch (ApiException e) {
+            assertEquals(CommonStatusCodes.DEVELOPER_ERROR, e.getStatusCode());
+        }
+    }
+}
