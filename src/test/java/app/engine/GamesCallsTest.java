@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.games.service.PlayGamesService;
+import com.google.android.gms.games.snapshot.SnapshotMetadataEntity;
 import com.google.android.gms.tasks.Task;
 
 import java.time.Duration;
@@ -113,6 +115,20 @@ public class GamesCallsTest {
         assertEquals(1, service.received.stream().filter(c -> c.getInt("code") == 12017).count());
         assertEquals("ev", last(12017).getString("arg0"));
         assertEquals(5, last(12017).getInt("arg1"));
+    }
+
+    @Test
+    public void savedGameOpenDeleteAndSelectIntent() throws Exception {
+        Bundle open = (Bundle) await(engine.enqueue(new RemoteOperation("s", true, -1, 3)));
+        assertEquals(15001, open.getInt("code"));
+        assertEquals("[s, 1, -1]", args(open, 3));
+
+        Bundle delete = (Bundle) await(engine.enqueue(new DeleteSnapshot(new SnapshotMetadataEntity("id-1", "s"))));
+        assertEquals(12020, delete.getInt("code"));
+        assertEquals("id-1", delete.getString("arg1"));
+
+        Intent intent = (Intent) await(engine.enqueue(new SnapshotIntentRequest("Saves", true, false, 5)));
+        assertEquals("Saves", intent.getStringExtra("arg0"));
     }
 
     @Test

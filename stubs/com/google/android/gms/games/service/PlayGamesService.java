@@ -30,7 +30,10 @@ import java.util.List;
 public final class PlayGamesService extends Service {
     public static final String ACTION = "com.google.android.gms.games.service.START";
 
-    /** Argument layouts by code: b binder, s string, i int, l long, p Bundle, S string array. */
+    /**
+     * Argument layouts by code: b binder, s string, i int, l long, p Bundle, S string array, c a
+     * snapshot metadata change (its description), d snapshot data (its bytes).
+     */
     static String layout(int code) {
         switch (code) {
             case 5019:
@@ -53,6 +56,10 @@ public final class PlayGamesService extends Service {
                 return "bs";
             case 12001:
                 return "siii";
+            case 12019:
+                return "d";
+            case 12033:
+                return "bsscd";
             case 13006:
                 return "bsi";
             default:
@@ -97,6 +104,12 @@ public final class PlayGamesService extends Service {
                         break;
                     case 'l':
                         call.putLong(key, data.readLong());
+                        break;
+                    case 'c':
+                        call.putString(key, data.readInt() == 0 ? null : data.readString());
+                        break;
+                    case 'd':
+                        call.putByteArray(key, data.readInt() == 0 ? null : data.createByteArray());
                         break;
                     case 'p':
                         call.putBundle(key, (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR));
