@@ -1,5 +1,6 @@
 /*
- * Argument checks: fail refuses an argument with the given message.
+ * Argument checks: fail refuses an argument with the given message; checkArgument refuses a false
+ * condition.
  */
 package validation;
 
@@ -8,5 +9,11 @@ public final class Checks {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.games.service.PlayGamesService;
 import com.google.android.gms.games.snapshot.SnapshotMetadataEntity;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.b_2;
 
 import java.time.Duration;
 
@@ -129,6 +130,13 @@ public class GamesCallsTest {
 
         Intent intent = (Intent) await(engine.enqueue(new SnapshotIntentRequest("Saves", true, false, 5)));
         assertEquals("Saves", intent.getStringExtra("arg0"));
+    }
+
+    @Test
+    public void playerStatsLoad() throws Exception {
+        Bundle stats = (Bundle) await(engine.enqueue(new b_2(true, 14)));
+        assertEquals(17001, stats.getInt("code"));
+        assertEquals(1, stats.getInt("arg1"));
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.h6_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.core.GamesService;
+import app.engine.GamesServiceProxy;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -27,7 +27,7 @@ import parse.Chunk;
 import parse.ParsingException;
 import parse.StreamParser;
 
-import util.Checks;
+import validation.Checks;
 import util.LooperClient;
 
 import app.measurement2.AppContextHolder;
@@ -143,7 +143,7 @@ public final class b_2 implements ApiCall, RemoteCall {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 7);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
@@ -157,9 +157,9 @@ public final class b_2 implements ApiCall, RemoteCall {
 			}
 			case 9: {
 				int enabled = this.b ? 1 : 0;
-				serviceClient.state.check();
+				serviceClient.eventCache.j();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 11);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
@@ -175,7 +175,7 @@ public final class b_2 implements ApiCall, RemoteCall {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 0);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
@@ -191,7 +191,7 @@ public final class b_2 implements ApiCall, RemoteCall {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 2);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
@@ -207,7 +207,7 @@ public final class b_2 implements ApiCall, RemoteCall {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 3);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
@@ -224,7 +224,7 @@ public final class b_2 implements ApiCall, RemoteCall {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
 				try {
-					h6_2 service = (GamesService) serviceClient.getService();
+					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 1);
 					Parcel parcel = service.V0();
 					int ignored = ParcelHelper.marker;
