@@ -1,0 +1,7 @@
+/*
+ * A media stream being read.
+ */
+package media;
+
+public interface MediaInput {
+}

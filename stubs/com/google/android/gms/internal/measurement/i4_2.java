@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Play services measurement flag set (i4_2): a holds its one flag, off
+// by default.
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class i4_2 {
+    public static final AtomicReference a = new AtomicReference(Boolean.FALSE);
+}

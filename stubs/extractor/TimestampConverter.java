@@ -1,0 +1,6 @@
+// Stand-in for a renamed media-library interface (extractor.TimestampConverter): maps a time.
+package extractor;
+
+public interface TimestampConverter {
+    long toTargetTime(long timeUs);
+}
