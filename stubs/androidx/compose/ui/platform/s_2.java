@@ -1,8 +1,11 @@
 // Stand-in for an obfuscated vendor runnable (s_2): the kind picks what run does with the target.
-// Kind 6 runs Play Games' shortcut helper; kind 18 sends a games event buffer's pending counts.
+// Kind 6 runs Play Games' shortcut helper; kind 18 sends a games event buffer's pending counts;
+// kinds 21 and 22 hand resolved link parameters and device attribution info to the game.
 package androidx.compose.ui.platform;
 
 import app.core.GamesEventBuffer;
+
+import com.unity3d.player.UnityPlayer;
 
 import com.moloco.sdk.internal.error.crash.anr.h_2;
 
@@ -25,6 +28,9 @@ public final class s_2 implements Runnable {
                 buffer.flushPending = false;
             }
             buffer.flush();
+        } else if (kind == 21 || kind == 22) {
+            String method = kind == 21 ? "onResolved" : "onDeviceAttributionInfoReceived";
+            UnityPlayer.UnitySendMessage("SingularSDKObject", method, String.valueOf(target));
         }
     }
 }

@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import app.check.Errors;
 import app.collect.ItemList;
 import app.convert.BundleConverter;
-import app.core.GamesService;
 import app.core.ServiceClient;
 import app.datasource.HttpStatusException;
 import app.datasource.PermanentDataSourceException;
@@ -433,7 +432,7 @@ public final class TaskDispatcher implements RemoteCall, ApiCall, OnUserEarnedRe
         // its single read, and trySetResult leaves an already completed task unchanged.
         if (kind == 0) {
             BaseGmsClient gmsClient = (ServiceClient) obj;
-            h6_2 serviceGs = (GamesService) gmsClient.getService();
+            h6_2 serviceGs = (GamesServiceProxy) gmsClient.getService();
 
             Parcel transmitted = serviceGs.v1(5012, serviceGs.V0());
             String returnValue = transmitted.readString();
@@ -444,7 +443,7 @@ public final class TaskDispatcher implements RemoteCall, ApiCall, OnUserEarnedRe
         } else {
             BaseGmsClient gmsClient = (ServiceClient) obj;
             if (kind == 4) {
-                h6_2 serviceGs = (GamesService) gmsClient.getService();
+                h6_2 serviceGs = (GamesServiceProxy) gmsClient.getService();
 
                 Parcel transmitted = serviceGs.v1(12036, serviceGs.V0());
                 int returnValue = transmitted.readInt();
@@ -452,7 +451,7 @@ public final class TaskDispatcher implements RemoteCall, ApiCall, OnUserEarnedRe
                 taskCompletionSource.trySetResult(returnValue);
 
             } else { // KIND_FIVE and default fallback
-                h6_2 serviceGs = (GamesService) gmsClient.getService();
+                h6_2 serviceGs = (GamesServiceProxy) gmsClient.getService();
 
                 Parcel transmitted = serviceGs.v1(12035, serviceGs.V0());
                 int returnValue = transmitted.readInt();

@@ -1,8 +1,13 @@
-// Stand-in for an obfuscated vendor string helper (m_2): l joins three pieces in order.
+// Stand-in for an obfuscated vendor string helper (m_2): l joins three pieces in order, k a text
+// and a value.
 package com.moloco.sdk.internal.publisher;
 
 public final class m_2 {
     public static String l(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String k(String text, Object value) {
+        return text + value;
     }
 }

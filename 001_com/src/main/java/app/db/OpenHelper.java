@@ -1,0 +1,7 @@
+/*
+ * Opens a database.
+ */
+package app.db;
+
+public interface OpenHelper {
+}

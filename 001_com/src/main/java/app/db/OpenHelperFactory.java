@@ -1,0 +1,8 @@
+/*
+ * Makes database open helpers.
+ */
+package app.db;
+
+public interface OpenHelperFactory {
+    OpenHelper create(OpenHelperConfig config);
+}

@@ -1,0 +1,7 @@
+/*
+ * A media stream being read.
+ */
+package app.extractor;
+
+public interface MediaInput {
+}

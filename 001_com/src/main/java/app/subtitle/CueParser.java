@@ -1,0 +1,7 @@
+/*
+ * Parses subtitle cues of one format.
+ */
+package app.subtitle;
+
+public interface CueParser {
+}

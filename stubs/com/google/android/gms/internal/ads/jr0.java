@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated media-library value (jr0): which fallback types are open; a(type) says\n// whether one is.
+package com.google.android.gms.internal.ads;
+
+public final class jr0 {
+    public final boolean[] open;
+
+    public jr0(boolean... open) {
+        this.open = open;
+    }
+
+    public boolean a(int type) {
+        return type < open.length && open[type];
+    }
+}

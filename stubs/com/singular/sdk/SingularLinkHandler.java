@@ -1,0 +1,6 @@
+// Stand-in for the Singular SDK's SingularLinkHandler (attribution SDK, not served).
+package com.singular.sdk;
+
+public interface SingularLinkHandler {
+    void onResolved(SingularLinkParams params);
+}
