@@ -9,7 +9,7 @@ import com.google.android.gms.games.AchievementsClient;
 import com.google.android.gms.tasks.Task;
 
 import app.player.ui.PlayRequest;
-import games.AchievementsIntentSource;
+import app.games.AchievementsIntentSource;
 
 public final class AchievementsClientImpl implements AchievementsClient {
     public final GamesClient client;

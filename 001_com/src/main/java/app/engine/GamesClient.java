@@ -11,9 +11,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class GamesClient {
     public final int mode;
-    public final TaskRunner helper;
+    public final ServiceEngine helper;
 
-    public GamesClient(TaskRunner taskRunner, int mode) {
+    public GamesClient(ServiceEngine taskRunner, int mode) {
         this.mode = mode;
         this.helper = taskRunner;
     }
@@ -30,18 +30,18 @@ public final class GamesClient {
             case 1:
                 this.helper.prepare(1);
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.helper.pendingSource.get();
-                return TaskRunner.taskFor(this.helper.state, taskCompletionSource);
+                return ServiceEngine.taskFor(this.helper.state, taskCompletionSource);
             default:
                 this.helper.prepare(0);
                 TaskCompletionSource defaultSource = (TaskCompletionSource) this.helper.pendingSource.get();
-                return TaskRunner.taskFor(this.helper.state, defaultSource);
+                return ServiceEngine.taskFor(this.helper.state, defaultSource);
         }
     }
 
-    public final Task submit(ApiCall event) {
+    public final Task execute(ApiCall event) {
         // Every ApiCall takes the same path: it is wrapped in r1_2 with 12 and queued on the
         // runner, and the runner's Task is returned.
-        io.bidmachine.r1_2 callback = new io.bidmachine.r1_2(event, 12);
+        io.bidmachine.MultiplexedCallback callback = new io.bidmachine.MultiplexedCallback(event, 12);
         return this.helper.enqueue(callback);
     }
 }

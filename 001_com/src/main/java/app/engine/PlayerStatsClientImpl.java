@@ -17,6 +17,6 @@ public final class PlayerStatsClientImpl implements PlayerStatsClient {
 
     @Override
     public final Task loadPlayerStats(boolean forceReload) {
-        return client.submit(new b_2(forceReload, 14));
+        return client.execute(new b_2(forceReload, 14));
     }
 }
