@@ -30,13 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamesCallsTest {
-    PlayGamesService service;
+    /** One games service for the class: Play services' client manager outlives each test's application. */
+    static final PlayGamesService service = new PlayGamesService();
     ServiceEngine engine;
 
     @Before
     public void bindStandIn() {
         Application app = RuntimeEnvironment.getApplication();
-        service = new PlayGamesService();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("com.google.android.gms", PlayGamesService.class.getName()), service.onBind(null));
         ServiceProvider.instance.set(null);
