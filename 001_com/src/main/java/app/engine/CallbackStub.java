@@ -88,7 +88,7 @@ public final class CallbackStub extends BinderStub {
                 if (transaction == 1001) {
                     ParcelableResult value = (ParcelableResult)this.callback;
                     output.writeNoException();
-                    int version = ParcelHelper.version;
+                    int version = ParcelHelper.marker;
                     output.writeInt(1);
                     value.writeToParcel(output, 1);
                     return true;
