@@ -1,13 +1,13 @@
-/*
- * Stand-in for an obfuscated Moloco SDK string helper: joins a prefix and a value.
- */
+// Stand-in for an obfuscated vendor string helper (m_2): l joins three pieces in order, k a text
+// and a value.
 package com.moloco.sdk.internal.publisher;
 
 public final class m_2 {
-    private m_2() {
+    public static String l(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String k(String prefix, Object value) {
-        return prefix + value;
+    public static String k(String text, Object value) {
+        return text + value;
     }
 }
