@@ -1,5 +1,6 @@
-// Stand-in for the ad renderer's obfuscated error helpers (s1_2): z0 joins an event's details to an error kind,
-// B0 turns broken-creative info into the event map the SDK reports.
+// Stand-in for the ad renderer's obfuscated helpers (s1_2): z0 joins an event's details to an error kind, B0 turns
+// broken-creative info into the event map the SDK reports, D0 takes note of a task's failure before it is passed
+// on (the plain stand-in passes it on untouched).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 import java.util.HashMap;
@@ -19,5 +20,8 @@ public final class s1_2 {
         HashMap<String, Object> events = new HashMap<>();
         events.put("reason", info.reason);
         return events;
+    }
+
+    public static void D0(Exception failure) {
     }
 }
