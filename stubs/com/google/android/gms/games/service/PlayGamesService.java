@@ -54,6 +54,9 @@ public final class PlayGamesService extends Service {
                 return "bsii";
             case 12020:
                 return "bs";
+            case 5023:
+            case 5024:
+                return "bsbp";
             case 12001:
                 return "siii";
             case 12019:
