@@ -205,9 +205,11 @@ public final class Waterfall {
             private final String adUnitId;
             private final String requestAgent;
             private final Map<String, String> customTargeting;
+            private final double price;
 
             private AdUnit(Builder builder) {
                 this.adUnitId = builder.adUnitId;
+                this.price = builder.price;
                 this.requestAgent = builder.requestAgent;
                 this.customTargeting = Collections.unmodifiableMap(new LinkedHashMap<>(builder.customTargeting));
             }
@@ -224,6 +226,10 @@ public final class Waterfall {
                 return customTargeting;
             }
 
+            public double getPrice() {
+                return price;
+            }
+
             public static Builder newBuilder() {
                 return new Builder();
             }
@@ -232,6 +238,12 @@ public final class Waterfall {
                 private String adUnitId = "";
                 private String requestAgent = "";
                 private final Map<String, String> customTargeting = new LinkedHashMap<>();
+                private double price;
+
+                public Builder setPrice(double price) {
+                    this.price = price;
+                    return this;
+                }
 
                 public Builder setAdUnitId(String adUnitId) {
                     this.adUnitId = adUnitId;

@@ -1,0 +1,6 @@
+/*
+ * An entry stamped with a time (SortComparator code 27).
+ */
+package entries
+
+class TimedEntry(val time: Long)
