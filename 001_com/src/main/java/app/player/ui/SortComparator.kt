@@ -11,7 +11,7 @@ package app.player.ui
 
 import adapters.AdAdapterFactory
 import adapters.AdAdapterSource
-import adapters.AdFactory
+import app.ads2.AdapterFactory
 import com.applovin.impl.i8_2
 import com.applovin.impl.j8_2
 import entries.TimedEntry
@@ -129,11 +129,11 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 }
             }
             8 -> {
-                // Codes 8 and 9 negate an ascending comparison, so the higher ad unit score or
-                // confidence comes first.
+                // Codes 8 and 9 negate an ascending comparison, so the higher ad unit confidence
+                // (its score) comes first.
                 val x = a as GamAd
                 val y = b as GamAd
-                -(x.adConfig.score.compareTo(y.adConfig.score))
+                -(x.adConfig.confidence.compareTo(y.adConfig.confidence))
             }
             9 -> {
                 val x = a as ScoredLabel
@@ -141,10 +141,10 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 -(x.confidence.compareTo(y.confidence))
             }
             10 -> {
-                val x = a as AdFactory
-                val y = b as AdFactory
-                // The ordering is whatever compareRank defines on the two versions.
-                x.version.compareRank(y.version)
+                val x = a as AdapterFactory
+                val y = b as AdapterFactory
+                // Ascending by SDK version, part by part.
+                x.sdkVersion.compareTo(y.sdkVersion)
             }
             // Descending by position: b's position minus a's, so positions 2 and 7 give 5 and the
             // 7 sorts first.
