@@ -1,10 +1,10 @@
 /*
  * One class serves many roles, keyed by kind and a string tag. It can be a Google API call whose
- * submitTask runs a second PlayRequest. That request's accept writes the tag into a binder
+ * execute runs a second PlayRequest. That request's accept writes the tag into a binder
  * transaction. It can also be a client operation or cancel keyed by tag, a logger that prefixes
  * messages with tag, a joiner that uses tag as the separator, a codec-string holder built by the
  * two parse methods, and a factory for handler threads named by tag. kind is fixed at construction
- * and selects the branch in the constructor, submitTask, accept and toString.
+ * and selects the branch in the constructor, execute, accept and toString.
  */
 package app.player.ui;
 
