@@ -7,8 +7,9 @@ package io.bidmachine;
 import androidx.compose.ui.platform.o1;
 
 import mediation.ShowCallback;
+import process.ProcessHolder;
 
-public class s0_2 extends o1 implements ShowCallback {
+public class s0_2 extends o1 implements ShowCallback, ProcessHolder {
     public s0_2(AdProcessCallback callback) {
         super(callback);
     }

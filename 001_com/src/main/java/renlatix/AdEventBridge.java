@@ -4,7 +4,7 @@
  */
 package renlatix;
 
-import adnetwork.AdCallback;
+import mediation.AdCallback;
 
 import androidx.compose.ui.platform.o1;
 

@@ -3,7 +3,7 @@
  */
 package renlatix;
 
-import adnetwork.AdCallback;
+import mediation.AdCallback;
 
 public final class FullscreenEventBridge extends AdEventBridge {
 

@@ -3,12 +3,12 @@
  */
 package renlatix;
 
-import adnetwork.NativeCallback;
+import mediation.ShowCallback;
 import adnetwork.NativeParams;
 
 public final class NativeEventBridge extends AdEventBridge implements AdEventListener {
 
-    public NativeEventBridge(NativeCallback callback, NativeParams params) {
+    public NativeEventBridge(ShowCallback callback, NativeParams params) {
         super(callback);
     }
 }
