@@ -11,7 +11,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import adapters.AdFactory;
+import app.ads2.AdapterFactory;
 import versions.AdapterVersion;
 import versions.VersionRange;
 
@@ -20,24 +20,24 @@ public abstract class AdapterVersions {
 
     static {
         ArrayList list = new ArrayList();
-        list.add(new AdFactory(19, new AdapterVersion(21, 0, 0), 0));
-        list.add(new AdFactory(19, new AdapterVersion(22, 0, 0), 1));
-        list.add(new AdFactory(21, new AdapterVersion(23, 0, 0), 2));
+        list.add(new AdapterFactory(19, new AdapterVersion(21, 0, 0), 0));
+        list.add(new AdapterFactory(19, new AdapterVersion(22, 0, 0), 1));
+        list.add(new AdapterFactory(21, new AdapterVersion(23, 0, 0), 2));
         Collections.sort(list, new SortComparator(10));
         int size = list.size();
         // Each entry covers versions up to the next entry's version; the last one is open-ended.
         for (int i = 0; i < size; ++i) {
-            AdFactory factory = (AdFactory) list.get(i);
+            AdapterFactory factory = (AdapterFactory) list.get(i);
             AdapterVersion none = null;
-            AdFactory next;
+            AdapterFactory next;
             if (i < size - 1) {
-                next = (AdFactory) list.get(i + 1);
+                next = (AdapterFactory) list.get(i + 1);
             } else {
                 next = null;
             }
             // Ranges are built after the sort, so each upper bound is whichever version the
             // comparator places next. The null leaves the last range with no upper bound.
-            VersionRange range = new VersionRange(factory.version, next != null ? next.version : none, true, false);
+            VersionRange range = new VersionRange(factory.sdkVersion, next != null ? next.sdkVersion : none, true, false);
             versionPairs.add(new Pair(range, factory));
         }
     }

@@ -8,9 +8,9 @@ import android.app.Activity;
 import io.bidmachine.AdsFormat;
 
 public abstract class GamActivityAd extends GamAd {
-    public abstract void showInActivity(Activity activity, ShowCallback callback);
+    public abstract void showInActivity(Activity activity, NativeEventBridge callback);
 
-    public GamActivityAd(GamLoader loader, AdsFormat format, AdUnitConfig adConfig) {
+    public GamActivityAd(GamLoader loader, AdsFormat format, ScoredLabel adConfig) {
         super(loader, format, adConfig);
     }
 }

@@ -22,14 +22,14 @@ import java.lang.ref.WeakReference;
 import fragment.util.FragmentUtils;
 import logging.LogTag;
 import state.AdStates;
-import utils.Logs;
+import utils.Logger;
 import utils.ThreadExecutors;
 
 public abstract class GamAd implements ExpirationHandler.Listener {
     public final LogTag logger;
     public final GamLoader loader;
     public final AdsFormat format;
-    public final AdUnitConfig adConfig;
+    public final ScoredLabel adConfig;
     public final ExpirationHandler expirationHandler;
     /**
      * Volatile because LoadTask reads it after a load that runs on another thread. It starts at 1,
@@ -38,7 +38,7 @@ public abstract class GamAd implements ExpirationHandler.Listener {
     public volatile int state;
     public WeakReference contentRef;
 
-    public GamAd(GamLoader loader, AdsFormat format, AdUnitConfig adConfig) {
+    public GamAd(GamLoader loader, AdsFormat format, ScoredLabel adConfig) {
         this.state = 1;
         logger = new LogTag(FragmentUtils.appendTwoStrings(new StringBuilder(), loader.adNetwork, "Ad"));
         this.loader = loader;
@@ -56,8 +56,8 @@ public abstract class GamAd implements ExpirationHandler.Listener {
      * With z false, only its unit mappings go and it stays listed.
      */
     public final void destroy(boolean z) {
-        ImageDataHolder message = new ImageDataHolder(this, 3);
-        Logs.log(this.logger, message);
+        LogMessageSupplier message = new LogMessageSupplier(this, 3);
+        Logger.debug(String.valueOf(this.logger), message);
         Reference ref = this.contentRef;
         if (ref != null) {
             ref.clear();
@@ -73,22 +73,22 @@ public abstract class GamAd implements ExpirationHandler.Listener {
         loader.removeUnitsOf(this);
     }
 
-    public final AdContent getContent() {
+    public final AdEventListener getContent() {
         Reference ref = this.contentRef;
         if (ref != null) {
-            return (AdContent) ref.get();
+            return (AdEventListener) ref.get();
         }
         return null;
     }
 
     public final void markReady() {
-        Logs.log(this.logger, new ImageDataHolder(this, 5));
+        Logger.debug(String.valueOf(this.logger), new LogMessageSupplier(this, 5));
         this.state = 3;
         expirationHandler.start();
     }
 
     public final void markClosed() {
-        Logs.log(this.logger, new ImageDataHolder(this, 1));
+        Logger.debug(String.valueOf(this.logger), new LogMessageSupplier(this, 1));
         // Removed from the loader before the state changes, so findAd stops returning it.
         this.loader.removeAd(this);
         this.state = 5;
@@ -103,11 +103,11 @@ public abstract class GamAd implements ExpirationHandler.Listener {
         if (state != 0 && AdStates.ordinal(state) >= 4) {
             return;
         }
-        Logs.log(this.logger, new ImageDataHolder(this, 2));
+        Logger.debug(String.valueOf(this.logger), new LogMessageSupplier(this, 2));
         this.state = 6;
-        AdContent content = getContent();
+        AdEventListener content = getContent();
         if (content != null) {
-            ((o1) ((ViewAdContent) content).view).F();
+            ((o1) ((AdEventBridge) content).callback).F();
         }
         destroy(true);
         this.loader.requestLoad(this.format);

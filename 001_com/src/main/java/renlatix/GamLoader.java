@@ -23,14 +23,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 
-import adapters.AdFactory;
+import app.ads2.AdapterFactory;
 import com.unity3d.ads.e_2;
 import logging.LogTag;
-import utils.Logs;
+import utils.Logger;
 
 public final class GamLoader {
     public final Context context;
-    public final AdFactory config;
+    public final AdapterFactory config;
     /**
      * Fixed to GAM; GamAd builds its logger name from it.
      */
@@ -38,7 +38,7 @@ public final class GamLoader {
     public final HashMap formatConfigs;
     public final String placementId;
     public final long expirationTime;
-    public final Loader scheduler;
+    public final AdManagerRegistry scheduler;
     public final ArrayList ads;
     /**
      * Weak keys let a unit's mapping vanish once nothing else references the unit.
@@ -48,14 +48,14 @@ public final class GamLoader {
     public final Object unitsLock;
 
     public GamLoader(
-            Context context, AdFactory config, HashMap map, String placementId, long expirationTime) {
+            Context context, AdapterFactory config, HashMap map, String placementId, long expirationTime) {
         this.context = context;
         this.config = config;
         adNetwork = "GAM";
         formatConfigs = new HashMap();
         this.placementId = placementId;
         this.expirationTime = expirationTime;
-        scheduler = new Loader();
+        scheduler = new AdManagerRegistry();
         ads = new ArrayList();
         adUnits = new WeakHashMap();
         adsLock = new Object();
@@ -137,18 +137,18 @@ public final class GamLoader {
                 }
             }
             if (count < formatConfig.maxCount) {
-                Loader loader = scheduler;
+                AdManagerRegistry loader = scheduler;
                 LoadTask task = new LoadTask(this, formatConfig);
-                int loaderCount = Loader.COUNT;
+                int loaderCount = AdManagerRegistry.threadCount;
                 try {
                     synchronized (loader.lock) {
-                        Map map = (Map) loader.tasks.get(format);
+                        Map map = (Map) loader.adsByFormat.get(format);
                         // Only schedule when no task is pending for this format.
                         if (map == null || map.isEmpty()) {
-                            Future future = loader.executor.submit(new e_2(9, loader, task, format));
+                            Future future = loader.scheduler.submit(new e_2(9, loader, task, format));
                             if (map == null) {
                                 map = new HashMap();
-                                ((AbstractMap) loader.tasks).put(format, map);
+                                ((AbstractMap) loader.adsByFormat).put(format, map);
                             }
                             map.put((String) task.payload, future);
                         }
@@ -166,7 +166,7 @@ public final class GamLoader {
             // The log entry is written only if the ad was listed; its unit mappings are cleared
             // either way.
             if (ads.remove(ad)) {
-                Logs.log(this.logger, new ImageDataHolder(ad, 0));
+                Logger.debug(String.valueOf(this.logger), new LogMessageSupplier(ad, 0));
             }
             removeUnitsOf(ad);
         }
@@ -197,7 +197,7 @@ public final class GamLoader {
 
     public final void removeUnit(NetworkAdUnit unit) {
         synchronized (unitsLock) {
-            Logs.log(this.logger, new AdUnitMessage(unit, 0));
+            Logger.debug(String.valueOf(this.logger), new UnmappedUnitTask(unit, 0));
             adUnits.remove(unit);
         }
     }

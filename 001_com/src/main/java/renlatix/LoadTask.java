@@ -34,7 +34,7 @@ import app.measurement2.UploadCallback;
 import services.ServiceController;
 import state.AdStates;
 import upload.UploadRequest;
-import utils.Logs;
+import utils.Logger;
 import utils.ThreadExecutors;
 import app.webview.ControllerHolder;
 
@@ -75,7 +75,7 @@ public final class LoadTask implements Runnable {
         try {
             Context context = ((GamLoader) this.owner).context;
             ControllerHolder holder = new ControllerHolder(latch, 20);
-            Logs.log(ad.logger, new ImageDataHolder(ad, 4));
+            Logger.debug(String.valueOf(ad.logger), new LogMessageSupplier(ad, 4));
             Context applicationContext = context.getApplicationContext();
             ThreadExecutors.execute(new e_2(10, ad, applicationContext, holder));
             // Blocks until the load callback releases the latch.
@@ -124,7 +124,7 @@ public final class LoadTask implements Runnable {
                     while (index < size) {
                         Object entry = list.get(index);
                         index++;
-                        AdUnitConfig unitConfig = (AdUnitConfig) entry;
+                        ScoredLabel unitConfig = (ScoredLabel) entry;
                         GamLoader loader = (GamLoader) this.owner;
                         GamAd ad = loader.config.createAd(loader, config.format, unitConfig);
                         // A null ad moves straight to the next entry without the delay.

@@ -4,7 +4,7 @@
  */
 package renlatix;
 
-import logging.Supplier;
+import functions.Supplier;
 
 public final class LogMessageSupplier implements Supplier {
 

@@ -13,13 +13,11 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import app.ads3.AdRequestBuilder;
-import app.ads4.AdRequestCreator;
 import app.webview.ControllerHolder;
 
 import renlatix.GamAd;
 import renlatix.GamLoader;
-import renlatix.NetworkAdUnit;
+import renlatix.ScoredLabel;
 
 import io.bidmachine.AdsFormat;
 
@@ -41,7 +39,7 @@ public final class AdManagerBannerAdapter extends GamAd {
      * Passes loader, format and unit to GamAd, whose fields loader and adConfig are later read by
      * show().
      */
-    public AdManagerBannerAdapter(GamLoader gamLoader, AdsFormat adsFormat, NetworkAdUnit networkAdUnit, AdSize adSize, int variant) {
+    public AdManagerBannerAdapter(GamLoader gamLoader, AdsFormat adsFormat, ScoredLabel networkAdUnit, AdSize adSize, int variant) {
         super(gamLoader, adsFormat, networkAdUnit);
         this.variant = variant;
         this.adSize = adSize;
@@ -94,7 +92,7 @@ public final class AdManagerBannerAdapter extends GamAd {
                 // both directions.
                 adManagerAdView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 AdManagerAdView adManagerAdView2 = this.adView;
-                NetworkAdUnit networkAdUnit = this.adConfig;
+                ScoredLabel networkAdUnit = this.adConfig;
                 String adUnitId = networkAdUnit.unitId;
                 // The unit id, listener and size are all set before loadAd, because the view must
                 // already hold them when the request starts.
@@ -112,24 +110,24 @@ public final class AdManagerBannerAdapter extends GamAd {
                 this.adView = adManagerAdView3;
                 adManagerAdView3.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 AdManagerAdView adManagerAdView4 = this.adView;
-                NetworkAdUnit networkAdUnit2 = this.adConfig;
+                ScoredLabel networkAdUnit2 = this.adConfig;
                 String adUnitId2 = networkAdUnit2.unitId;
                 adManagerAdView4.setAdUnitId(adUnitId2);
                 this.adView.setAdListener(new BannerAdListener(this, controllerHolder, 1));
                 this.adView.setAdSize(this.adSize);
-                this.adView.loadAd(AdRequestBuilder.createRequest(this.loader, networkAdUnit2));
+                this.adView.loadAd(ImageLoaderHolder.createRequest(this.loader, networkAdUnit2));
                 return;
             default:
                 AdManagerAdView adManagerAdView5 = new AdManagerAdView(context);
                 this.adView = adManagerAdView5;
                 adManagerAdView5.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 AdManagerAdView adManagerAdView6 = this.adView;
-                NetworkAdUnit networkAdUnit3 = this.adConfig;
+                ScoredLabel networkAdUnit3 = this.adConfig;
                 String adUnitId3 = networkAdUnit3.unitId;
                 adManagerAdView6.setAdUnitId(adUnitId3);
                 this.adView.setAdListener(new BannerAdListener(this, controllerHolder, 2));
                 this.adView.setAdSize(this.adSize);
-                this.adView.loadAd(AdRequestCreator.createRequest(this.loader, networkAdUnit3));
+                this.adView.loadAd(ImageLoaderHolder.createRequest(this.loader, networkAdUnit3));
                 return;
         }
     }

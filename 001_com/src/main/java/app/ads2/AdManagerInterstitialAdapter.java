@@ -15,16 +15,13 @@ import androidx.compose.ui.platform.o1;
 
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
-import app.ads3.AdRequestBuilder;
-import app.ads4.AdRequestCreator;
-import app.errors.AdError2;
+import app.loading.AdError2;
 import app.webview.ControllerHolder;
 
-import renlatix.AdShowCallback;
+import renlatix.NativeEventBridge;
 import renlatix.GamActivityAd;
 import renlatix.GamLoader;
-import renlatix.NetworkAdUnit;
-import renlatix.ShowCallbackHolder;
+import renlatix.ScoredLabel;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
@@ -42,7 +39,7 @@ public final class AdManagerInterstitialAdapter extends GamActivityAd {
      * Unlike the banner adapter there is no size; the unit in adConfig alone decides what is
      * loaded.
      */
-    public AdManagerInterstitialAdapter(GamLoader gamLoader, AdsFormat adsFormat, NetworkAdUnit networkAdUnit, int variant) {
+    public AdManagerInterstitialAdapter(GamLoader gamLoader, AdsFormat adsFormat, ScoredLabel networkAdUnit, int variant) {
         super(gamLoader, adsFormat, networkAdUnit);
         this.variant = variant;
     }
@@ -92,25 +89,25 @@ public final class AdManagerInterstitialAdapter extends GamActivityAd {
         // and the callback gets 0, 1 or 2 to match.
         switch (this.variant) {
             case 0:
-                NetworkAdUnit networkAdUnit = this.adConfig;
+                ScoredLabel networkAdUnit = this.adConfig;
                 adUnitId = networkAdUnit.unitId;
                 AdManagerInterstitialAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit), new AdManagerInterstitialLoadCallback(this, controllerHolder, 0));
                 return;
             case 1:
-                NetworkAdUnit networkAdUnit2 = this.adConfig;
+                ScoredLabel networkAdUnit2 = this.adConfig;
                 adUnitId = networkAdUnit2.unitId;
-                AdManagerInterstitialAd.load(context, adUnitId, AdRequestBuilder.createRequest(this.loader, networkAdUnit2), new AdManagerInterstitialLoadCallback(this, controllerHolder, 1));
+                AdManagerInterstitialAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit2), new AdManagerInterstitialLoadCallback(this, controllerHolder, 1));
                 return;
             default:
-                NetworkAdUnit networkAdUnit3 = this.adConfig;
+                ScoredLabel networkAdUnit3 = this.adConfig;
                 adUnitId = networkAdUnit3.unitId;
-                AdManagerInterstitialAd.load(context, adUnitId, AdRequestCreator.createRequest(this.loader, networkAdUnit3), new AdManagerInterstitialLoadCallback(this, controllerHolder, 2));
+                AdManagerInterstitialAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit3), new AdManagerInterstitialLoadCallback(this, controllerHolder, 2));
                 return;
         }
     }
 
     @Override
-    public final void showInActivity(Activity activity, AdShowCallback adShowCallback) {
+    public final void showInActivity(Activity activity, NativeEventBridge adShowCallback) {
         // Calling this before the load callback has succeeded, or after load(), takes the failure
         // branch.
         switch (this.variant) {
@@ -127,7 +124,7 @@ public final class AdManagerInterstitialAdapter extends GamActivityAd {
                     // The cast chain requires adShowCallback to be a ShowCallbackHolder whose
                     // callback is an o1 with an AdProcessCallback in a_5; any other shape throws
                     // ClassCastException instead of reporting the failure.
-                    AdProcessCallback adProcessCallback = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback.processShowFail(error);
                     return;
                 }
@@ -139,7 +136,7 @@ public final class AdManagerInterstitialAdapter extends GamActivityAd {
                     return;
                 } else {
                     AdError2 error2 = AdError2.fromMessage("InternalGAM interstitial object is null or not loaded");
-                    AdProcessCallback adProcessCallback2 = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback2 = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback2.processShowFail(error2);
                     return;
                 }
@@ -151,7 +148,7 @@ public final class AdManagerInterstitialAdapter extends GamActivityAd {
                     return;
                 } else {
                     AdError2 error3 = AdError2.fromMessage("InternalGAM interstitial object is null or not loaded");
-                    AdProcessCallback adProcessCallback3 = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback3 = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback3.processShowFail(error3);
                     return;
                 }

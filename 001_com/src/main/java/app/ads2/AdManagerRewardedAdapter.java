@@ -18,18 +18,15 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.gl0;
 
 import app.achievements.AchievementsIntentSource;
-import app.ads3.AdRequestBuilder;
-import app.ads4.AdRequestCreator;
-import app.errors.AdError2;
+import app.loading.AdError2;
 import app.webview.ControllerHolder;
 
 import app.engine.TaskDispatcher;
 
-import renlatix.AdShowCallback;
+import renlatix.NativeEventBridge;
 import renlatix.GamActivityAd;
 import renlatix.GamLoader;
-import renlatix.NetworkAdUnit;
-import renlatix.ShowCallbackHolder;
+import renlatix.ScoredLabel;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
@@ -42,7 +39,7 @@ public final class AdManagerRewardedAdapter extends GamActivityAd {
     // Selects which request builder, load callback and reward listener this adapter uses
     public final int variant;
 
-    public AdManagerRewardedAdapter(GamLoader gamLoader, AdsFormat adsFormat, NetworkAdUnit networkAdUnit, int variant) {
+    public AdManagerRewardedAdapter(GamLoader gamLoader, AdsFormat adsFormat, ScoredLabel networkAdUnit, int variant) {
         super(gamLoader, adsFormat, networkAdUnit);
         this.variant = variant;
     }
@@ -90,25 +87,25 @@ public final class AdManagerRewardedAdapter extends GamActivityAd {
         // AdRequestCreator in that order.
         switch (this.variant) {
             case 0:
-                NetworkAdUnit networkAdUnit = this.adConfig;
+                ScoredLabel networkAdUnit = this.adConfig;
                 adUnitId = networkAdUnit.unitId;
                 RewardedAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit), new gl0(this, controllerHolder, 1));
                 return;
             case 1:
-                NetworkAdUnit networkAdUnit2 = this.adConfig;
+                ScoredLabel networkAdUnit2 = this.adConfig;
                 adUnitId = networkAdUnit2.unitId;
-                RewardedAd.load(context, adUnitId, AdRequestBuilder.createRequest(this.loader, networkAdUnit2), new gl0(this, controllerHolder, 2));
+                RewardedAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit2), new gl0(this, controllerHolder, 2));
                 return;
             default:
-                NetworkAdUnit networkAdUnit3 = this.adConfig;
+                ScoredLabel networkAdUnit3 = this.adConfig;
                 adUnitId = networkAdUnit3.unitId;
-                RewardedAd.load(context, adUnitId, AdRequestCreator.createRequest(this.loader, networkAdUnit3), new gl0(this, controllerHolder, 3));
+                RewardedAd.load(context, adUnitId, ImageLoaderHolder.createRequest(this.loader, networkAdUnit3), new gl0(this, controllerHolder, 3));
                 return;
         }
     }
 
     @Override
-    public final void showInActivity(Activity activity, AdShowCallback adShowCallback) {
+    public final void showInActivity(Activity activity, NativeEventBridge adShowCallback) {
         // A call before a rewarded ad is stored, or after load(), takes the failure branch.
         switch (this.variant) {
             case 0:
@@ -126,7 +123,7 @@ public final class AdManagerRewardedAdapter extends GamActivityAd {
                     // Requires adShowCallback to be a ShowCallbackHolder with an o1 callback whose
                     // a_5 is an AdProcessCallback; anything else throws ClassCastException rather
                     // than reporting the failure.
-                    AdProcessCallback adProcessCallback = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback.processShowFail(error);
                     return;
                 }
@@ -138,7 +135,7 @@ public final class AdManagerRewardedAdapter extends GamActivityAd {
                     return;
                 } else {
                     AdError2 error2 = AdError2.fromMessage("InternalGAM rewarded object is null or not loaded");
-                    AdProcessCallback adProcessCallback2 = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback2 = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback2.processShowFail(error2);
                     return;
                 }
@@ -150,7 +147,7 @@ public final class AdManagerRewardedAdapter extends GamActivityAd {
                     return;
                 } else {
                     AdError2 error3 = AdError2.fromMessage("InternalGAM rewarded object is null or not loaded");
-                    AdProcessCallback adProcessCallback3 = (AdProcessCallback) ((o1) ((ShowCallbackHolder) adShowCallback).callback).a_5;
+                    AdProcessCallback adProcessCallback3 = (AdProcessCallback) ((o1) adShowCallback.callback).a_5;
                     adProcessCallback3.processShowFail(error3);
                     return;
                 }

@@ -7,7 +7,7 @@
  */
 package app.ads2;
 
-import adapterinfo.AdapterVersion;
+import versions.AdapterVersion;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.VersionInfo;
 
 import renlatix.GamLoader;
 import renlatix.GamAd;
-import renlatix.TaskRunnerFactory;
+import renlatix.ScoredLabel;
 
 import io.bidmachine.AdsFormat;
 
@@ -37,7 +37,7 @@ public final class AdapterFactory {
      * using it.
      */
     public final GamAd createAd(GamLoader loader, AdsFormat format,
-            TaskRunnerFactory taskRunnerFactory) {
+            ScoredLabel taskRunnerFactory) {
         switch (createAdMode) {
             case 0:
                 // Switching on a null format throws NullPointerException before any branch runs.

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for an obfuscated multi-role task (com.unity3d.ads.e_2) that the code builds with a kind
+ * and three objects. Kind 9 runs a pre-cache LoadTask and then drops its pending entry from the
+ * registry's map for the format; kind 10 starts a GamAd's network load (its show()).
+ */
+package com.unity3d.ads;
+
+import android.content.Context;
+
+import app.webview.ControllerHolder;
+
+import java.util.Map;
+
+import renlatix.AdManagerRegistry;
+import renlatix.GamAd;
+import renlatix.LoadTask;
+
+public final class e_2 implements Runnable {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
+    public e_2(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 9) {
+            AdManagerRegistry registry = (AdManagerRegistry) first;
+            LoadTask task = (LoadTask) second;
+            try {
+                task.run();
+            } finally {
+                synchronized (registry.lock) {
+                    Map pending = (Map) registry.adsByFormat.get(third);
+                    if (pending != null) {
+                        pending.remove(task.payload);
+                    }
+                }
+            }
+        } else {
+            ((GamAd) first).show((Context) second, (ControllerHolder) third);
+        }
+    }
+}
