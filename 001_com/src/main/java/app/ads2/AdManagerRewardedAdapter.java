@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.o1;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.gl0;
 
-import app.achievements.AchievementsIntentSource;
+import sources.AchievementsIntentSource;
 import app.loading.AdError2;
 import app.webview.ControllerHolder;
 
