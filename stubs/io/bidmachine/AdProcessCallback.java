@@ -29,6 +29,10 @@ public interface AdProcessCallback {
     default void onNetworkViewabilityEvent(viewability.ViewabilityEvent event, AdError2 error) {
     }
 
+    // Which side tracks the ad's visibility; an SDK that tracks none ignores it.
+    default void setVisibilitySource(adutil.VisibilitySource source) {
+    }
+
     default void onBrokenCreativeEvent(java.util.HashMap events) {
     }
 }

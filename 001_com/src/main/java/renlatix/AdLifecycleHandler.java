@@ -8,18 +8,17 @@
  */
 package renlatix;
 
-import adcore.AdError2;
-import adcore.TaskQueue;
+import app.loading.AdError2;
 
-import adnetwork.AdCallback;
+import mediation.AdCallback;
 import adnetwork.AdLifecycleBase;
 import adnetwork.AdParamsReader;
 import adnetwork.AdViewHolder;
 import adnetwork.ViewLoadListener;
 
-import adstate.AdStateUtils;
+import state.AdStates;
 
-import adutil.AdTaskDispatcher;
+import utils.Logger;
 import adutil.VisibilitySource;
 
 import adview.AdViewTarget;
@@ -99,13 +98,13 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                 String price = reader.getString("price");
 
                 if (TextUtils.isEmpty(unit)) {
-                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.ofParam("ad_unit_id"));
+                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.forParameter("ad_unit_id"));
                     return;
                 } else if (TextUtils.isEmpty(score)) {
-                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.ofParam("score"));
+                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.forParameter("score"));
                     return;
                 } else if (TextUtils.isEmpty(price)) {
-                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.ofParam("price"));
+                    ((AdProcessCallback) ((o1) viewCallback).a_5).processLoadFail(AdError2.forParameter("price"));
                     return;
                 }
 
@@ -118,12 +117,12 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                 // Made before the lookup so the failure paths and the attached ad both use the
                 // same bridge.
                 FullscreenEventBridge bridge = new FullscreenEventBridge(viewCallback);
-                GamAd obj = ((GamAdLoader) tg.loader).findAdByUnit(networkAdUnit);
+                GamAd obj = tg.loader.findAdByUnit(networkAdUnit);
                 // No reserved ad: post ClientCall code 3 to the runner queue, then fail the load
                 // through the bridge with no ad.
                 if (obj == null) {
-                    AdTaskDispatcher.post((TaskQueue) tg.queue, new ClientCall(networkAdUnit, 3));
-                    TaskRunner.fail(bridge, null, AdError2.ofMessage("Can't find reserved GAMAd by NetworkAdUnit"));
+                    Logger.debug(String.valueOf(tg.queue), new UnmappedUnitTask(networkAdUnit, 3));
+                    TaskRunner.fail(bridge, null, AdError2.fromMessage("Can't find reserved GAMAd by NetworkAdUnit"));
                     return;
                 }
 
@@ -136,12 +135,12 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                     // Kept so that release and destroy can reach this ad later.
                     this.listener = adAdapter;
 
-                    ((d1_2) viewCallback).R(adAdapter.view);
+                    ((d1_2) viewCallback).R(adAdapter.adView);
                     return;
                 }
 
                 // Any other GamAd type fails the load, and the ad is passed along with the error.
-                TaskRunner.fail(bridge, obj, AdError2.ofMessage("InternalGAM object has an incompatible ad type"));
+                TaskRunner.fail(bridge, obj, AdError2.fromMessage("InternalGAM object has an incompatible ad type"));
 
                 break;
             case 1:
@@ -155,12 +154,12 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
             // load listener.
             DefaultAdProcessCallback proc = new DefaultAdProcessCallback(loadListener);
 
-            AdAdapter adAdapter_ = container.adManager.findAdByUnit(networkAdUnit);
+            AdAdapter adAdapter_ = container.adManager.getAdForUnit(networkAdUnit);
             // Missing ad: post ClientCall code 5 to the container logger and fail the load with no
             // ad.
             if (adAdapter_ == null) {
-                AdTaskDispatcher.post(container.logger, new ClientCall(networkAdUnit, 5));
-                GamDynamicNetwork.failLoad(proc, null, AdError2.ofMessage("Can't find reserved InternalAd by NetworkAdUnit"));
+                Logger.debug(String.valueOf(container.logger), new UnmappedUnitTask(networkAdUnit, 5));
+                GamDynamicNetwork.failLoad(proc, null, AdError2.fromMessage("Can't find reserved InternalAd by NetworkAdUnit"));
                 return;
             }
 
@@ -182,7 +181,7 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
 
                 // A reserved ad that is not a BaseBannerAd fails the load and is passed with the
                 // error.
-                GamDynamicNetwork.failLoad(proc, adAdapter_, AdError2.ofMessage("InternalAd object has an incompatible ad type"));
+                GamDynamicNetwork.failLoad(proc, adAdapter_, AdError2.fromMessage("InternalAd object has an incompatible ad type"));
 
         }
 
@@ -202,7 +201,7 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                     // priority is 4 or higher, and that flag is passed to destroy.
                     int state_ = adAdapter.state;
                     boolean hasState = state_ != 0;
-                    boolean complete = hasState && AdStateUtils.getPriority(state_) >= 4;
+                    boolean complete = hasState && AdStates.ordinal(state_) >= 4;
 
                     adAdapter.destroy(complete);
                     // Cleared so that a second release skips the destroy call.
@@ -216,7 +215,7 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                     // Same completion rule as type 0: nonzero state with priority of at least 4.
                     int state = adAdapter_.state;
                     boolean hasState = state != 0;
-                    boolean complete = hasState && AdStateUtils.getPriority(state) >= 4;
+                    boolean complete = hasState && AdStates.ordinal(state) >= 4;
 
                     adAdapter_.destroy(complete);
                     this.listener = null;
