@@ -162,7 +162,7 @@ public final class LoadTask implements Runnable {
                 if (host.stopSelfResult(startId)) {
                     appLogger.verbose.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
                     AppLogger runtimeLogger = AppRuntime.getInstance(service, null, null, null).logger;
-                    AppRuntime.requireInitialized(runtimeLogger);
+                    AppRuntime.checkInitialized(runtimeLogger);
                     runtimeLogger.verbose.log("Completed wakeful intent.");
                     host.completeWakefulIntent(intent);
                 }
