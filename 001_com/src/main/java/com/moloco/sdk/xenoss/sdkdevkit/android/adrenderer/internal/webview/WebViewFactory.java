@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.h0_2;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class WebViewFactory implements Function1 {
     public final int mode;
