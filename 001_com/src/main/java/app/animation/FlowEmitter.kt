@@ -104,7 +104,7 @@ class FlowEmitter(
                         val defaultSpec: p0_2 = n_2.a
                         // Once the list is empty, a separate coroutine animates the layer back
                         // using the default spec.
-                        scope.launch(block = s2_2(stateLayer, defaultSpec, null, 3))
+                        scope.launch(block = s2_2(3, stateLayer, defaultSpec))
                     }
                     // Stored after launching, so the next event is compared against this
                     // interaction.

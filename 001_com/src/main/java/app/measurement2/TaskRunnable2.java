@@ -317,15 +317,15 @@ public final class TaskRunnable2 implements Runnable {
                 View loadingView = (View) this.first;
                 Log.i("HsdpLoadingPanel", "hideLoading");
                 try {
-                    // The view is removed only while it is attached; panelView is cleared
+                    // The view is removed only while it is attached; the view slot is cleared
                     // afterwards even when removal fails or the view was never attached.
                     if (loadingView.getParent() != null) {
-                        ((WindowManager) hsdpLoadingPanel.windowManager).removeView(loadingView);
+                        ((WindowManager) hsdpLoadingPanel.secondary).removeView(loadingView);
                     }
                 } catch (RuntimeException exception) {
                     Log.e("HsdpLoadingPanel", "Error removing view from WindowManager", exception);
                 }
-                hsdpLoadingPanel.panelView = null;
+                hsdpLoadingPanel.tertiary = null;
                 return;
             case 12:
                 ServiceConnectionManager manager = (ServiceConnectionManager) this.second;

@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.media
 
@@ -142,8 +142,8 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val second = arg1 as Bitmap
                 // Both grids are indexed 0 to 63 below, so each luminanceGrid result must hold at
                 // least 64 cells.
-                val grid1 = ImageComparator.luminanceGrid(first)
-                val grid2 = ImageComparator.luminanceGrid(second)
+                val grid1 = ResourceHolder.luminanceGrid(first)
+                val grid2 = ResourceHolder.luminanceGrid(second)
                 var changed = 0
                 for (i in 0 until 64) {
                     // A cell counts as changed only when the absolute difference is strictly

@@ -210,7 +210,7 @@ class SuspendTaskLambda private constructor(
         val mutex = third as Mutex
         mutex.withLock {
             coroutineScope(
-                s2_2(fourth as suspend CoroutineScope.() -> Unit, null, 2) as suspend CoroutineScope.() -> Any?
+                s2_2(2, null, fourth as suspend CoroutineScope.() -> Unit) as suspend CoroutineScope.() -> Any?
             )
         }
         return Unit

@@ -50,7 +50,7 @@ import com.google.android.gms.nearby.uwb.RangingParameters
 import com.google.android.gms.nearby.uwb.UwbComplexChannel
 import com.google.android.gms.nearby.uwb.UwbDevice
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.moloco.sdk.internal.error.crash.anr.h_2
+import com.moloco.sdk.internal.error.crash.anr.AndroidAppHelper
 
 import completion.Completion
 
@@ -208,7 +208,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
     }
 
     /**
-     * Kind 12 keeps the context itself plus an h_2 built from it, which buildRenderers casts
+     * Kind 12 keeps the context itself plus an AndroidAppHelper built from it, which buildRenderers casts
      * secondary back to. Every other kind keeps the application context and a new
      * HttpSourceFactory, the pair that createDataSource reads.
      */
@@ -216,7 +216,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         when (kind) {
             12 -> {
                 this.primary = context
-                this.secondary = h_2(context, '\u0000')
+                this.secondary = AndroidAppHelper(context, '\u0000')
             }
             else -> {
                 val factory = HttpSourceFactory(0.toByte(), 2)
@@ -690,7 +690,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
 
     /**
      * Builds renderers in a fixed order: video, audio, text, metadata, motion and image. primary
-     * must be a Context and secondary the h_2 from the kind-12 constructor, which serves as the
+     * must be a Context and secondary the AndroidAppHelper from the kind-12 constructor, which serves as the
      * codec factory for both video and audio.
      */
     fun buildRenderers(
@@ -705,7 +705,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
 
         // Video renderer.
         val videoBuilder = VideoRendererBuilder(context)
-        val codecFactory = secondary as h_2
+        val codecFactory = secondary as AndroidAppHelper
         videoBuilder.codecFactory = codecFactory
         videoBuilder.joiningTimeMs = 5000L
         videoBuilder.eventHandler = handler

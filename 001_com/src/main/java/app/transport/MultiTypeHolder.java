@@ -152,7 +152,7 @@ import app.measurement2.EventStore;
 import measurement.MeasurementService;
 import measurement.NetworkMonitor;
 import measurement.QueuedBatch;
-import measurement.UiTask;
+import app.measurement2.TaskRunnable2;
 import app.measurement2.UploadCallback;
 import measurement.UploadRow;
 import measurement.UploadStatus;
@@ -525,7 +525,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
         if(view == null)
             return;
 
-        ((Activity)primary).runOnUiThread(new UiTask(this, view, 11, false));
+        ((Activity)primary).runOnUiThread(new TaskRunnable2(this, view, 11, false));
     }
 
     public boolean isDarkMode(){

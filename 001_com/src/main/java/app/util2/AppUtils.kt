@@ -104,7 +104,7 @@ import primitives.DigitTable
 import primitives.IntArrayAsList
 import reporting.Reporter
 import results.RawError
-import runnables.IndexedRunnable
+import admob.adapter.PaidEventRunnable
 import runtime.ComposeOps
 import runtime.Composer
 import runtime.ComposerSlots
@@ -207,8 +207,8 @@ abstract class AppUtils {
                 // Off the main thread the manager is obtained on a background executor and awaited.
                 val ready = com.google.firebase.b_2(21)
                 SharedExecutors.background()
-                    .execute(IndexedRunnable(14, applicationContext, ready))
-                // The result is read from the field after ready.b() returns. IndexedRunnable must
+                    .execute(PaidEventRunnable(14, applicationContext, ready))
+                // The result is read from the field after ready.b() returns. PaidEventRunnable must
                 // therefore have stored a manager by then, or the !! throws NullPointerException.
                 ready.b()
                 return audioManager!!

@@ -321,15 +321,15 @@ class s2_2(val taskId: Int, val firstArg: Any?, val secondArg: Any?) : suspend (
             }
             20 -> {
                 val mediaStreamEventFlowManager =
-                    secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2
+                    secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamController
                 val activity = receiver as ProducerScope<Any?>
                 // All three callbacks of the manager capture the same producer scope and stay in
                 // place until the awaitClose callback runs.
                 mediaStreamEventFlowManager.c = ai.w0_2(activity, 2)
-                mediaStreamEventFlowManager.d =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.a_2(activity, 0)
-                mediaStreamEventFlowManager.e =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.a_2(activity, 1)
+                mediaStreamEventFlowManager.prefetchHandler =
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamHandler(activity, 0)
+                mediaStreamEventFlowManager.chunkHandler =
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamHandler(activity, 1)
                 // Suspends the producer until it is closed, then hands the manager to yh_2.
                 activity.awaitClose(yh_2(mediaStreamEventFlowManager, 17))
                 Unit

@@ -6,21 +6,20 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 import androidx.compose.ui.platform.s2_2;
 
-import flow.FlowFactory;
-import flow.ValueFlow;
-
-import tasks.TaskJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MediaStreamController {
-    public TaskJob session;
+    public Job session;
     public StreamHandler prefetchHandler;
     public StreamHandler chunkHandler;
     public StreamStatus status;
-    public final ValueFlow scope;
+    public final Flow scope;
 
     public MediaStreamController(StreamStart initialStatus) {
         this.status = initialStatus;
-        this.scope = FlowFactory.fromBlock(new s2_2(this, null, 20));
+        this.scope = FlowKt.callbackFlow(new s2_2(20, null, this));
     }
 
     public final void setCurrentChunk(StreamChunk chunk) {
