@@ -7,7 +7,7 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
-import aj.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import ak.AppDispatchers;
 
@@ -15,13 +15,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import ck.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeTemplate;
 
 import gl.ContextFactory;
 
-import ii.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -30,9 +30,9 @@ import app.ads.bridge.TaggedDelegate;
 import vj.CoroutineLauncher;
 import vj.Dispatchers;
 
-import yj.StateFlowView;
+import kotlinx.coroutines.flow.StateFlow;
 
-import wj.DispatcherContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class FrozenFrameView extends ImageView {
     public static final int FRAME_TAG = 0;
@@ -45,7 +45,7 @@ public final class FrozenFrameView extends ImageView {
     /**
      * Non-null only between an attach and the next detach.
      */
-    public ContextScope captureJob;
+    public CoroutineScope captureJob;
 
     public final TaggedDelegate clock;
 
@@ -56,13 +56,13 @@ public final class FrozenFrameView extends ImageView {
 
     public final ComposeTemplate template;
 
-    public final StateFlowView placement;
+    public final StateFlow placement;
 
-    public FrozenFrameView(Context context, String adId, ComposeTemplate template, StateFlowView placement) {
+    public FrozenFrameView(Context context, String adId, ComposeTemplate template, StateFlow placement) {
         super(context);
         TaggedDelegate taggedDelegate = new TaggedDelegate(23);
-        Dispatcher defaultDispatcher = Dispatchers.Default;
-        DispatcherContext dispatcherContext = AppDispatchers.main.immediate;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        MainCoroutineDispatcher dispatcherContext = AppDispatchers.main.immediate;
         this.adId = adId;
         this.template = template;
         this.placement = placement;
@@ -92,14 +92,14 @@ public final class FrozenFrameView extends ImageView {
         // A new scope is made on every attach, so a reattach never reuses a scope that was already
         // cancelled.
         this.captureJob = CoroutineLauncher.createScope(ContextFactory.withDispatcher(CoroutineLauncher.currentContext(), this.dispatcher));
-        ContextScope coroutineScope = this.captureJob;
+        CoroutineScope coroutineScope = this.captureJob;
         CoroutineLauncher.launch(coroutineScope, null, null, new FrameCaptureTask(this, null, 0), 3);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ContextScope coroutineScope = this.captureJob;
+        CoroutineScope coroutineScope = this.captureJob;
         if (coroutineScope != null) {
             // Cancelling stops a capture that is still running. A bitmap already captured stays in
             // capturedFrame.
