@@ -1,10 +1,13 @@
 /*
  * Writes the SDK's log lines to the Android log: messages under a tag, as errors or debug lines,
- * and caught throwables.
+ * and caught throwables. closeFinally closes a resource after use, keeping the error that ended the use.
  */
 package analytics;
 
 import android.util.Log;
+
+import java.io.Closeable;
+import java.io.IOException;
 
 public final class AnalyticsLogger {
     private AnalyticsLogger() {
@@ -16,5 +19,20 @@ public final class AnalyticsLogger {
 
     public static void logError(Throwable throwable) {
         Log.e("AnalyticsLogger", String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated Moloco SDK helper (n0_2): index checks, and B, which tells whether a WebView feature
-// is supported (here muting, done through the page by media.AudioController). Called members only.
+// is supported (here muting, done through the page by media.AudioController), and G, which reads a reader to its
+// end. Called members only.
 package com.moloco.sdk.internal.publisher;
 
 public final class n0_2 {
@@ -23,5 +24,15 @@ public final class n0_2 {
 
     public static boolean B(String feature) {
         return "MUTE_AUDIO".equals(feature);
+    }
+
+    /** Reads all the text left in the reader. */
+    public static String G(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n; (n = reader.read(buffer)) != -1; ) {
+            text.append(buffer, 0, n);
+        }
+        return text.toString();
     }
 }

@@ -73,7 +73,7 @@ import store.ContextValueFactory;
 
 import text.TextCharsets;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class AndroidAppHelper implements Loader, InstanceProvider {
    /**
