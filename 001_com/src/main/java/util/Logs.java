@@ -1,5 +1,5 @@
 /*
- * Writes a warning to the platform log.
+ * Writes a warning, or an information line under a given tag, to the platform log.
  */
 package util;
 
@@ -10,5 +10,9 @@ public final class Logs {
 
     public static void log(String message) {
         Log.w("Logs", message);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
     }
 }

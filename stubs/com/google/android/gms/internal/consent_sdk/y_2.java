@@ -1,9 +1,11 @@
 // Stand-in for the obfuscated consent class that the Moloco SDK uses as its consent manager (outside code): h() is
-// the request to re-read the stored consent, which this stand-in counts.
+// the request to re-read the stored consent, which this stand-in counts. The same obfuscated name is the codec
+// configuration AndroidAppHelper.createAdapter reads: d is its media format.
 package com.google.android.gms.internal.consent_sdk;
 
 public class y_2 {
     public int refreshes;
+    public Object d;
 
     public void h() {
         refreshes++;

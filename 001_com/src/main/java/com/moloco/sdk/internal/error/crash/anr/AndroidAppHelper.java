@@ -63,7 +63,7 @@ import app.measurement2.RewardListener;
 import app.measurement2.InitFactory;
 
 import platform.DeviceUtils;
-import platform.Logs;
+import util.Logs;
 
 import scoped.CachingProvider;
 
