@@ -1,0 +1,40 @@
+/*
+ * A media codec behind one interface: buffers are queued and dequeued by index, output goes to a
+ * buffer or a surface, and the adapter is flushed and released with its codec.
+ */
+package codec;
+
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.os.Bundle;
+import android.view.Surface;
+
+import java.nio.ByteBuffer;
+
+public interface CodecAdapter {
+    MediaFormat getOutputFormat2();
+
+    ByteBuffer getInputBuffer2(int index);
+
+    ByteBuffer getOutputBuffer2(int index);
+
+    void setOutputSurface2(Surface surface);
+
+    void setParameters2(Bundle parameters);
+
+    void setVideoScalingMode(int scalingMode);
+
+    int dequeueInputBufferIndex();
+
+    int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
+
+    void queueInputBuffer2(int index, int offset, int size, long presentationTimeUs);
+
+    void releaseOutputBuffer2(int index, long renderTimeNs);
+
+    void releaseOutputBufferToSurface(int index, boolean render);
+
+    void flush();
+
+    void release();
+}
