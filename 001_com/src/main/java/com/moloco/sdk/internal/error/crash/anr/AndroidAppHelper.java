@@ -63,7 +63,7 @@ import app.measurement2.RewardListener;
 import app.measurement2.InitFactory;
 
 import platform.DeviceUtils;
-import platform.Logs;
+import util.Logs;
 
 import scoped.CachingProvider;
 
@@ -73,7 +73,7 @@ import store.ContextValueFactory;
 
 import text.TextCharsets;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class AndroidAppHelper implements Loader, InstanceProvider {
    /**
