@@ -1,11 +1,13 @@
 /*
  * Loads the media an ad shows. loadBitmap reads a source's Base64 data or fetches its URL on an I/O thread and
- * decodes the image; the results are handed to the callback on the main thread, where scope runs the loads.
+ * decodes the image; loadUri parses the locator as a URI; the results are handed to the callback on the main thread,
+ * where scope runs the loads.
  */
 package loader
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
@@ -19,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import source.MediaSource
+import video.UriCallback
 
 class MediaLoader {
     @JvmField
@@ -37,6 +40,8 @@ class MediaLoader {
         }
     }
 
+    suspend fun loadUri(source: MediaSource, data: Any?): Result<Uri?> = runCatching { Uri.parse(source.getLocator().trim()) }
+
     companion object {
         private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -45,5 +50,11 @@ class MediaLoader {
 
         @JvmStatic
         fun deliverFailure(loader: MediaLoader, callback: BitmapCallback, error: LoadError) = callback.onFailure(error)
+
+        @JvmStatic
+        fun deliverSuccess(loader: MediaLoader, callback: UriCallback, uri: Uri) = callback.onSuccess(uri)
+
+        @JvmStatic
+        fun deliverFailure(loader: MediaLoader, callback: UriCallback, error: LoadError) = callback.onFailure(error)
     }
 }

@@ -8,6 +8,8 @@
  * holders and mutexes. Every cast is unchecked, so a constructor's slot order must match what the
  * selected task reads, or invoke fails with ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.media
 
 import android.content.Context
@@ -46,10 +48,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
-import io.ktor.utils.io.l0_2
-import io.ktor.utils.io.m_2
-import io.ktor.utils.io.w0_2
-import io.ktor.utils.io.y0_2
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ReaderScope
+import io.ktor.utils.io.WriterScope
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPOutputStream
@@ -85,7 +86,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -136,7 +137,7 @@ class SuspendTaskLambda private constructor(
     /**
      * Selector 18 runs runWriter, which calls the block with a writer wrapper around this channel.
      */
-    constructor(block: suspend (Any?) -> Any?, channel: m_2) : this(18, null, null, block, channel)
+    constructor(block: suspend (Any?) -> Any?, channel: ByteChannel) : this(18, null, null, block, channel)
 
     /**
      * Selector 8 runs runWithLock: the mutex goes in the third slot and the block in the fourth.
@@ -360,7 +361,7 @@ class SuspendTaskLambda private constructor(
             // Event coordinates are relative to the view, so the view's screen offset is added. A
             // view at (100, 200) touched at (10.6, 20.2) gives a click at (110, 220), because
             // toInt truncates the fractions.
-            val click = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.a_2(
+            val click = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch(
                 location.first(),
                 location.last(),
                 view.height,
@@ -591,23 +592,23 @@ class SuspendTaskLambda private constructor(
 
     @OptIn(InternalCoroutinesApi::class)
     private suspend fun runReader(scope: Any?): Any? {
-        val channel = fourth as m_2
+        val channel = fourth as ByteChannel
         val parentScope = scope as CoroutineScope
         // Passing the parent's job makes this a child job, so cancelling the caller also cancels
         // the block's context.
         val job = Job(parentScope.coroutineContext.job)
         try {
-            (third as suspend (Any?) -> Any?)(w0_2(channel, parentScope.coroutineContext + job))
+            (third as suspend (Any?) -> Any?)(ReaderScope(channel, parentScope.coroutineContext + job))
             // complete lets the child job finish once its own children finish. If the parent was
             // cancelled in the meantime, the channel is still closed with the parent's
             // cancellation cause.
             job.complete()
             if (parentScope.coroutineContext.job.isCancelled) {
-                channel.a(parentScope.coroutineContext.job.getCancellationException())
+                channel.cancel(parentScope.coroutineContext.job.getCancellationException())
             }
         } catch (cause: Throwable) {
             job.cancel("Exception thrown while reading from channel", cause)
-            l0_2.c(channel, cause)
+            channel.cancel(cause)
         } finally {
             // join waits for everything launched in the child job before this task returns,
             // whatever the outcome.
@@ -618,24 +619,24 @@ class SuspendTaskLambda private constructor(
 
     @OptIn(InternalCoroutinesApi::class)
     private suspend fun runWriter(scope: Any?): Any? {
-        val channel = fourth as m_2
+        val channel = fourth as ByteChannel
         val parentScope = scope as CoroutineScope
         val job = Job(parentScope.coroutineContext.job)
         try {
-            (third as suspend (Any?) -> Any?)(y0_2(channel, parentScope.coroutineContext + job))
+            (third as suspend (Any?) -> Any?)(WriterScope(channel, parentScope.coroutineContext + job))
             job.complete()
             if (parentScope.coroutineContext.job.isCancelled) {
-                channel.a(parentScope.coroutineContext.job.getCancellationException())
+                channel.cancel(parentScope.coroutineContext.job.getCancellationException())
             }
         } catch (cause: Throwable) {
             job.cancel("Exception thrown while writing to channel", cause)
             // The error closes the channel with the same cause, so the reader sees the writer's
             // failure instead of a normal end of data.
-            channel.a(cause)
+            channel.cancel(cause)
         } finally {
             job.join()
             // Failures while flushing the channel are ignored.
-            runCatching { channel.f() }
+            runCatching { channel.flushAndClose() }
         }
         return Unit
     }
