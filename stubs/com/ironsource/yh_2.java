@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated no-argument lambda (ironSource SDK internal, outside code) that carries a receiver
 // and a kind. Kind 11 is the initializer of PreparedNativeAssets' lazy value, which nothing reads; the player's
-// ClickDispatcher kind 10 invokes it. Both give Unit; the renderer's awaitClose callbacks (kinds 16, 17) do the same.
+// ClickDispatcher kind 10 invokes it. Both give Unit; so do the renderer's awaitClose callbacks
+// (kinds 16, 17); kind 17 also unhooks a closed media stream's handlers.
 package com.ironsource;
 
 import kotlin.Unit;
@@ -17,6 +18,14 @@ public final class yh_2 implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 17) {
+            // The media stream's flow closed: its handlers no longer have a channel to reach.
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamController controller =
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamController) receiver;
+            controller.session = null;
+            controller.prefetchHandler = null;
+            controller.chunkHandler = null;
+        }
         return Unit.INSTANCE;
     }
 }

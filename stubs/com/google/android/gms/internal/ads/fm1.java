@@ -11,4 +11,11 @@ public final class fm1 {
         this.b = first;
         this.c = second;
     }
+
+    // As an ad-show listener: b reports a show error.
+    public Object error;
+
+    public void b(Object error) {
+        this.error = error;
+    }
 }

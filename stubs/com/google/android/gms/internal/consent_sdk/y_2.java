@@ -6,6 +6,15 @@ package com.google.android.gms.internal.consent_sdk;
 public class y_2 {
     public int refreshes;
     public Object d;
+    public Object[] parts;
+
+    public y_2() {
+    }
+
+    // The client metrics' consent recorder: event processor, config and scope.
+    public y_2(Object processor, Object config, Object scope) {
+        parts = new Object[] {processor, config, scope};
+    }
 
     public void h() {
         refreshes++;

@@ -175,15 +175,15 @@ class s2_2(val taskId: Int, val firstArg: Any?, val secondArg: Any?) : suspend (
             }
             7 -> {
                 val metricsRepository = firstArg as bi.c_2
-                val metricsEvent = secondArg as com.moloco.sdk.acm.e_2
-                // Records the event with kind 2, passing b, c and each entry of a mapped through
+                val metricsEvent = secondArg as com.moloco.sdk.acm.EventBuffer
+                // Records the event with kind 2, passing label, version and each entry mapped through
                 // mj.a_2.b.
                 bi.c_2.h(
                     metricsRepository,
-                    metricsEvent.b,
+                    metricsEvent.label,
                     2,
-                    metricsEvent.c,
-                    metricsEvent.a.map { mj.a_2.b(it) }
+                    metricsEvent.version,
+                    metricsEvent.entries.map { mj.a_2.b(it) }
                 )
                 Unit
             }
@@ -325,7 +325,7 @@ class s2_2(val taskId: Int, val firstArg: Any?, val secondArg: Any?) : suspend (
                 val activity = receiver as ProducerScope<Any?>
                 // All three callbacks of the manager capture the same producer scope and stay in
                 // place until the awaitClose callback runs.
-                mediaStreamEventFlowManager.c = ai.w0_2(activity, 2)
+                mediaStreamEventFlowManager.session = ai.w0_2(activity, 2)
                 mediaStreamEventFlowManager.prefetchHandler =
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamHandler(activity, 0)
                 mediaStreamEventFlowManager.chunkHandler =

@@ -6,12 +6,14 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 import androidx.compose.ui.platform.s2_2;
 
-import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class MediaStreamController {
-    public Job session;
+    public Function1 session;
     public StreamHandler prefetchHandler;
     public StreamHandler chunkHandler;
     public StreamStatus status;
@@ -19,7 +21,7 @@ public final class MediaStreamController {
 
     public MediaStreamController(StreamStart initialStatus) {
         this.status = initialStatus;
-        this.scope = FlowKt.callbackFlow(new s2_2(20, null, this));
+        this.scope = FlowKt.callbackFlow((Function2) new s2_2(20, null, this));
     }
 
     public final void setCurrentChunk(StreamChunk chunk) {
