@@ -28,6 +28,9 @@ public abstract class RoomDatabase {
         }
     }
 
+    public void assertNotSuspendingTransaction() {
+    }
+
     public void beginTransaction() {
         assertNotMainThread();
         openHelper.d().db.beginTransaction();

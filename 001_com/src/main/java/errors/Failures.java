@@ -7,6 +7,10 @@ package errors;
 public final class Failures {
     private Failures() {}
 
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }

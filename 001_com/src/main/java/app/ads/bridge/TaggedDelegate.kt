@@ -10,7 +10,7 @@
 package app.ads.bridge
 
 import adsupport.ClickTracker
-import adsupport.CrashReportStore
+import dao.CrashReportDao_Impl as CrashReportStore
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.content.res.Configuration
@@ -173,7 +173,7 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
         target = AtomicLong(0L)
     }
 
-    constructor(crashStore: com.moloco.sdk.internal.error.crash.data.local.b_2) {
+    constructor(crashStore: CrashReportStore) {
         kind = 15
         target = crashStore
     }
@@ -354,8 +354,8 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
         // Returns 0 when the cursor has no first row.
         val store = target as CrashReportStore
         val count = 0
-        val query = androidx.room.w_2.a(0, "SELECT COUNT(*) FROM crash_reports")
-        val database = store.database as CrashReportDb_Impl
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM crash_reports", 0)
+        val database = store.db as CrashReportDb_Impl
         // Room throws here if the caller is inside a suspending transaction, so these blocking DAO
         // calls must run outside one.
         database.assertNotSuspendingTransaction()
@@ -379,17 +379,17 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
         notBeforeMs: Long,
     ): Long? {
         val store = target as CrashReportStore
-        val entity = com.moloco.sdk.internal.error.crash.data.local.g(
+        val entity = com.moloco.sdk.internal.error.crash.data.local.CrashReportRow(
             0L, eventId, header, detail, body, createdAtMs, 0, 0L, notBeforeMs
         )
-        val database = store.database as CrashReportDb_Impl
+        val database = store.db as CrashReportDb_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         val insertedId: Long
         // The insert runs in an explicit transaction; endTransaction in finally rolls it back
         // unless setTransactionSuccessful was reached.
         try {
-            insertedId = (store.insertAdapter as com.moloco.sdk.acm.db.f_2).insertAndReturnId(entity)
+            insertedId = store.insert(entity)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -400,17 +400,17 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
 
     fun deleteReport(id: Int) {
         val store = target as CrashReportStore
-        val database = store.database as CrashReportDb_Impl
+        val database = store.db as CrashReportDb_Impl
         database.assertNotSuspendingTransaction()
-        val deleteStatement = store.deleteStatement as com.moloco.sdk.acm.db.g
+        val deleteStatement = store.idStatement
         // The shared compiled statement is acquired, bound to the id and always released in
         // finally so the next delete can reuse it; deleting a missing id changes no rows and is
         // not an error.
         val statement = deleteStatement.acquire()
-        statement.bindLong(1, id.toLong())
+        statement.E(1, id.toLong())
         database.beginTransaction()
         try {
-            statement.executeUpdateDelete()
+            statement.w()
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -424,17 +424,18 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
      */
     suspend fun loadReport(id: Long): com.moloco.sdk.internal.error.crash.model.s_2? {
         val store = target as CrashReportStore
-        val query = androidx.room.w_2.a(1, "SELECT * FROM crash_reports WHERE id = ?")
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crash_reports WHERE id = ?", 1)
         query.E(1, id)
         val signal = CancellationSignal()
         val entity = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.l0(
-            store.database as CrashReportDb_Impl,
+            store.db as CrashReportDb_Impl,
             signal,
-            com.moloco.sdk.internal.error.crash.data.local.d_2(store, query, 0)
-        ) as com.moloco.sdk.internal.error.crash.data.local.g?
+            com.moloco.sdk.internal.error.crash.data.local.CrashReportQueryCallable(store, query, 0)
+        ) as com.moloco.sdk.internal.error.crash.data.local.CrashReportRow?
         return if (entity != null) {
             com.moloco.sdk.internal.error.crash.model.s_2(
-                entity.a, entity.b, entity.c, entity.d, entity.e, entity.g, entity.h, entity.i
+                entity.id, entity.eventId, entity.reportJson, entity.crashAppVersion, entity.reportingUrl, entity.attemptCount,
+                entity.notBeforeMs, entity.createdAtMs
             )
         } else {
             null
@@ -447,22 +448,22 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
      */
     suspend fun loadListing(): Serializable {
         val store = target as CrashReportStore
-        val query = androidx.room.w_2.a(
-            0, "SELECT id, event_id, not_before_ms FROM crash_reports ORDER BY created_at_ms ASC"
+        val query = androidx.room.RoomSQLiteQuery.acquire(
+            "SELECT id, event_id, not_before_ms FROM crash_reports ORDER BY created_at_ms ASC", 0
         )
         val signal = CancellationSignal()
         val rows = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.l0(
-            store.database as CrashReportDb_Impl,
+            store.db as CrashReportDb_Impl,
             signal,
-            com.moloco.sdk.internal.error.crash.data.local.d_2(store, query, 1)
+            com.moloco.sdk.internal.error.crash.data.local.CrashReportQueryCallable(store, query, 1)
         ) as Iterable<*>
         // Presizes the list to the row count when rows is a Collection, otherwise to 10.
         val reports = ArrayList<com.moloco.sdk.internal.error.crash.model.t_2>(
             if (rows is Collection<*>) rows.size else 10
         )
         for (row in rows) {
-            row as com.moloco.sdk.internal.error.crash.data.local.j_2
-            reports.add(com.moloco.sdk.internal.error.crash.model.t_2(row.a, row.c, row.b))
+            row as com.moloco.sdk.internal.error.crash.data.local.ReportKey
+            reports.add(com.moloco.sdk.internal.error.crash.model.t_2(row.id, row.eventId, row.notBeforeMs))
         }
         return reports
     }
@@ -1003,7 +1004,7 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
          */
         @JvmStatic
         fun buildRequestBytes(): ByteArray {
-            val request = com.moloco.sdk.c_2.b().build() as com.moloco.sdk.c_2
+            val request = com.moloco.sdk.EmptyPayload.newBuilder().build() as com.moloco.sdk.EmptyPayload
             return request.toByteArray()
         }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Moloco renderer's internal hash helper (obfuscated d_2): called members only. G0 opens the
-// privacy sheet (ad SDK, not rebuilt): it shows nothing here.
+// privacy sheet (ad SDK, not rebuilt): it shows nothing here. l0 runs a Room query callable (here on the
+// caller's thread; the signal is not used).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public final class d_2 {
@@ -8,6 +9,10 @@ public final class d_2 {
     /** Spreads a hash code's bits so that a power-of-two table's low bits depend on all of them. */
     public static int N0(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    public static Object l0(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable<?> callable) throws Exception {
+        return callable.call();
     }
 
     public static void G0(android.content.Context context, Object privacySheetParams) {

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Moloco holder (e_2) of the preset refresh config.
+package com.moloco.sdk.internal.services.bidtoken;
+
+public final class e_2 {
+    private e_2() {}
+
+    public static final f_2 a = new f_2(100L, false, false);
+}
