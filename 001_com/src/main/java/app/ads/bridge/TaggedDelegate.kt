@@ -419,8 +419,8 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
     }
 
     /**
-     * Runs the query through a helper with a cancellation signal and copies entity fields a to e
-     * and g to i into the model; an id with no row yields null.
+     * Runs the query through a helper with a cancellation signal and copies every entity field but
+     * crashTimestampMs into the model; an id with no row yields null.
      */
     suspend fun loadReport(id: Long): com.moloco.sdk.internal.error.crash.model.s_2? {
         val store = target as CrashReportStore
@@ -443,8 +443,8 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, SegmentIndex, Shader
     }
 
     /**
-     * Rows come back oldest first by created_at_ms, and each row's a, c and b fields are passed to
-     * the model in that order.
+     * Rows come back oldest first by created_at_ms, and each row's id, eventId and notBeforeMs are
+     * passed to the model in that order.
      */
     suspend fun loadListing(): Serializable {
         val store = target as CrashReportStore
