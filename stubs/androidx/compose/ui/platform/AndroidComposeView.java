@@ -2,9 +2,15 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 public class AndroidComposeView extends ViewGroup {
+    // the last hover event, when it was seen, and the task that handles it
+    public MotionEvent e0;
+    public long f0;
+    public Runnable i0;
+
     public AndroidComposeView(Context context) {
         super(context);
     }

@@ -1,0 +1,4 @@
+package component
+
+/** Holds a built component. */
+class ComponentHolder(val value: Any?)

@@ -1,0 +1,4 @@
+package geometry
+
+/** Holds a computed geometry value. */
+class GeometryHolder(val value: Any?)

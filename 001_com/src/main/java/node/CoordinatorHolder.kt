@@ -1,0 +1,4 @@
+package node
+
+/** Holds the node a coordinator lays out. */
+class CoordinatorHolder(val layoutNode: TreeNode)

@@ -1,0 +1,4 @@
+package node
+
+/** A node's children: the first [size] cells of [content]. */
+class NodeVector(val content: Array<Any?>, val size: Int)

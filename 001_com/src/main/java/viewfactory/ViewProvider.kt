@@ -1,0 +1,4 @@
+package viewfactory
+
+/** Builds content on demand through [factory]. */
+class ViewProvider(val factory: () -> Any?)
