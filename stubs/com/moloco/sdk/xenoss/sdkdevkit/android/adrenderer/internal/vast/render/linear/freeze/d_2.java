@@ -10,6 +10,11 @@ public final class d_2 {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }
 
+    /** A duration of the given amount and unit, in milliseconds. */
+    public static long I0(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
+
     public static void G0(android.content.Context context, Object privacySheetParams) {
     }
 }

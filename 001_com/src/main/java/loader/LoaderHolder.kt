@@ -1,0 +1,4 @@
+package loader
+
+/** Holds the loader its load requests go through. */
+class LoaderHolder(val loader: UriLoader)

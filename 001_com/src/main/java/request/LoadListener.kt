@@ -1,0 +1,4 @@
+package request
+
+/** Told how a load ends. */
+interface LoadListener

@@ -1,0 +1,5 @@
+// Stand-in for a Moloco VAST companion state (obfuscated a_2; ad renderer, not rebuilt): a state with no data.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+public class a_2 {
+}
