@@ -8,6 +8,26 @@ public final class ParsableBytes {
     public int position;
     public int limit;
 
+    /** Reads the given bytes from the start, up to limit. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    /** Makes room for limit bytes, reusing the array when it is big enough, and reads from the start. */
+    public void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public void skipBytes(int count) {
         position += count;
     }

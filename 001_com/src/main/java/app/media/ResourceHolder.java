@@ -59,7 +59,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.u_2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineLauncher;
 
@@ -753,7 +753,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         buffer.reset(empty, empty.length);
     }
 
-    public Object compareBitmaps(Bitmap bitmap, Bitmap bitmap2, ContinuationBase continuation) {
+    public Object compareBitmaps(Bitmap bitmap, Bitmap bitmap2, ContinuationImpl continuation) {
         // Runs the comparison lambda, which captures this holder and both bitmaps, on the shared
         // default dispatcher and suspends through the given continuation.
         return CoroutineLauncher.withDispatcher(DispatcherProvider.shared.defaultDispatcher(),
@@ -780,7 +780,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         return null;
     }
 
-    public Object renderView(View view, ContinuationBase continuation) {
+    public Object renderView(View view, ContinuationImpl continuation) {
         // The renderer is created lazily from second on first use, and the render runs on that
         // renderer's main dispatcher.
         ViewRenderer renderer = (ViewRenderer) ((LazyValue) this.second).getValue();
