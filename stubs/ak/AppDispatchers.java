@@ -1,24 +1,21 @@
-// Stand-in for the renamed kotlinx-coroutines-android main dispatcher holder (ak.AppDispatchers; no served package
-// holds it): main posts to the main Looper's Handler, main.immediate runs in place when already on the main thread.
+// Stand-in for the renamed holder of kotlinx-coroutines-android's main dispatcher (ak.AppDispatchers): it hands on
+// to the served library's Dispatchers.Main (the main Looper); main.immediate runs in place on the main thread.
 package ak;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class AppDispatchers {
-    public static final Main main = new Main(false);
+    public static final Main main = new Main(Dispatchers.getMain());
 
     public static final class Main extends MainCoroutineDispatcher {
-        public final Main immediate;
-        private final boolean immediateMode;
-        private final Handler handler = new Handler(Looper.getMainLooper());
+        public final MainCoroutineDispatcher immediate;
+        private final MainCoroutineDispatcher delegate;
 
-        Main(boolean immediateMode) {
-            this.immediateMode = immediateMode;
-            this.immediate = immediateMode ? this : new Main(true);
+        Main(MainCoroutineDispatcher delegate) {
+            this.delegate = delegate;
+            this.immediate = delegate.getImmediate();
         }
 
         @Override
@@ -28,12 +25,12 @@ public final class AppDispatchers {
 
         @Override
         public boolean isDispatchNeeded(CoroutineContext context) {
-            return !immediateMode || Looper.myLooper() != Looper.getMainLooper();
+            return delegate.isDispatchNeeded(context);
         }
 
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
-            handler.post(block);
+            delegate.dispatch(context, block);
         }
     }
 }

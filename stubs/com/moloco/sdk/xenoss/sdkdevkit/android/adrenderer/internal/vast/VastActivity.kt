@@ -1,4 +1,4 @@
-// Stand-in for the Moloco renderer's VAST ad activity (an ad service's screen, outside code): e carries its ad events.
+// Stand-in for the Moloco renderer's VAST player activity (an ad service's screen, outside code): empty; e carries its ad events.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import android.app.Activity

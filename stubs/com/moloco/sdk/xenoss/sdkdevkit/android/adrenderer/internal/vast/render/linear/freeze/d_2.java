@@ -15,6 +15,11 @@ public final class d_2 {
         return callable.call();
     }
 
+    /** A duration of the given amount and unit, in milliseconds. */
+    public static long I0(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
+
     public static void G0(android.content.Context context, Object privacySheetParams) {
     }
 }
