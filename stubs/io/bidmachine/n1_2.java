@@ -2,17 +2,19 @@
 // an error.
 package io.bidmachine;
 
+import app.loading.AdError2;
+
 public final class n1_2 {
     private final int action;
-    private final oh.a_2 error;
+    private final AdError2 error;
 
-    public n1_2(int action, oh.a_2 error, int kind) {
+    public n1_2(int action, AdError2 error, int kind) {
         this.action = action;
         this.error = error;
     }
 
     @Override
     public String toString() {
-        return "Send event: " + action + ", error " + error.a + ": " + error.b;
+        return "Send event: " + action + ", error " + error.code + ": " + error.message;
     }
 }

@@ -51,6 +51,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.loading.AdError2;
 import app.media3.i8_2;
 import app.media3.v2_2;
 
@@ -134,7 +135,7 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
     /** Posts an SDK event to the configured URL when the configuration tracks the given action. */
     public static boolean sendEvent(AdExtension.EventConfiguration configuration, int action, boolean billable,
             long startTime, long finishTime, AdsType adsType, String network, Double price, Struct customParams,
-            oh.a_2 error) {
+            AdError2 error) {
         try {
             // A null configuration, or one whose action list lacks this action, falls through to
             // return false without logging or sending anything.
@@ -171,17 +172,17 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
                         builder.setCustomParams(customParams);
                     }
                     // The error is nested one level deep: its own code and description, plus at
-                    // most its direct reason. Any reason chained further through reason.d is not
+                    // most its direct reason. Any reason chained further through reason.type is not
                     // sent.
                     if (error != null) {
                         io.bidmachine.protobuf.sdk.Error.Builder errorBuilder = io.bidmachine.protobuf.sdk.Error.newBuilder();
                         io.bidmachine.protobuf.sdk.Error.Data data = io.bidmachine.protobuf.sdk.Error.Data.newBuilder()
-                                .setCode(error.a).setDescription(error.b).build();
+                                .setCode(error.code).setDescription(error.message).build();
                         io.bidmachine.protobuf.sdk.Error.Builder errorWithData = errorBuilder.setError(data);
-                        oh.a_2 reason = error.d;
+                        AdError2 reason = error.type;
                         if (reason != null) {
                             io.bidmachine.protobuf.sdk.Error.Data reasonData = io.bidmachine.protobuf.sdk.Error.Data.newBuilder()
-                                    .setCode(reason.a).setDescription(reason.b).build();
+                                    .setCode(reason.code).setDescription(reason.message).build();
                             errorWithData.setReason(reasonData);
                         }
                         builder.setError(errorWithData);
@@ -340,9 +341,9 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
 
     @Override
     public Object k(o2.b_2 b_2Var) {
-        // The argument goes straight to the kj.e_2 delegate's invoke, and its result is returned
+        // The argument goes straight to the Function1 delegate's invoke, and its result is returned
         // unchanged.
-        return ((kj.e_2) this.delegate).invoke(b_2Var);
+        return ((kotlin.jvm.functions.Function1) this.delegate).invoke(b_2Var);
     }
 
     @Override
@@ -490,7 +491,7 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
             ((o1) callback).F();
             return;
         }
-        oh.a_2 loadError = qc.b_2.Q(error);
+        AdError2 loadError = qc.b_2.Q(error);
         o1 listener = (o1) callback;
         ((AdProcessCallback) listener.a_5).processLoadFail(loadError);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support library's boundary interface WebViewProviderBoundaryInterface (no members called here).
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}
