@@ -30,6 +30,7 @@ public final class ApiRequest {
         }
     }
 
+    /** The network stand-in posts whenever the data binder gives a body, so the method is kept only as set. */
     public static class Builder<RequestData, Response> {
         private static final int TIMEOUT_MS = 10_000;
         private String url;
@@ -57,16 +58,8 @@ public final class ApiRequest {
             return this;
         }
 
-        /** Starts the request; a GET sends no body whatever the binder gives. */
         public NetworkRequest request() {
-            BaseRequestHandler binder = dataBinder;
-            BaseRequestHandler handler = method == xb.e_2.Post ? binder : new BaseRequestHandler() {
-                @Override
-                public Object createSuccessResult(NetworkRequest request, URLConnection connection, byte[] data) throws Exception {
-                    return binder.createSuccessResult(request, connection, data);
-                }
-            };
-            NetworkRequest request = new NetworkRequest(url, requestData, handler, TIMEOUT_MS);
+            NetworkRequest request = new NetworkRequest(url, requestData, dataBinder, TIMEOUT_MS);
             request.request(this);
             return request;
         }
