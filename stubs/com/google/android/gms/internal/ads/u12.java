@@ -1,12 +1,12 @@
-// Stand-in for an obfuscated Google Mobile Ads internal class (u12): a set of int values.
+// Stand-in for an obfuscated vendor value (u12): a set of enabled bindings.
 package com.google.android.gms.internal.ads;
 
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.Set;
 
-public class u12 {
+public final class u12 {
     public final int kind;
-    public final Set<Integer> values = new LinkedHashSet<>();
+    public final Set<Integer> values = new HashSet<>();
 
     public u12(int kind) {
         this.kind = kind;
