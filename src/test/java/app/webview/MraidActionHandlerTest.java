@@ -35,6 +35,10 @@ public class MraidActionHandlerTest {
         @Override
         public void onRenderProcessGone(MraidAdController controller, WebView webView) {
         }
+
+        @Override
+        public void onLoadFailed(MraidAdController controller) {
+        }
     };
 
     @Test

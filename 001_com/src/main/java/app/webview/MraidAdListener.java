@@ -13,4 +13,6 @@ public interface MraidAdListener {
     void onClose(MraidAdController controller);
 
     void onRenderProcessGone(MraidAdController controller, WebView webView);
+
+    void onLoadFailed(MraidAdController controller);
 }

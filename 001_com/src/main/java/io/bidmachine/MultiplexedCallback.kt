@@ -22,13 +22,13 @@ import com.google.android.gms.nearby.exposurenotification.DiagnosisKeysDataMappi
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import common.AdError
+import app.loading.AdError2 as AdError
 import common.ImpressionInfo
 import common.MainThreadExecutor
 import completion.CompletionListener
-import core.Logger
+import util.Logger
 import core.ResultCallback
-import core.ThreadExecutors
+import util.ThreadExecutors
 import dispatch.AdEventDispatcher
 import dispatch.EventTask
 import dispatch.FailureTask
@@ -37,7 +37,7 @@ import dispatch.LifecycleTask
 import dispatch.StateChangeTask
 import error.InitError
 import event.AdEvent
-import event.ClickInfo
+import tracking.ClickInfo
 import event.ImpressionData
 import event.PlaybackEvent
 import extractor.CryptoData
@@ -53,7 +53,7 @@ import app.engine.RecallGoogleClient
 import identity.SignInClientImpl
 import identity.SignInService
 import identity.SignInServiceProxy
-import identity.SignOutCallback
+import app.engine.CallbackStub as SignOutCallback
 import app.engine.TaskDispatcher
 import identity.TaskForwarder
 import io.bidmachine.protobuf.InitResponse
@@ -102,7 +102,7 @@ class MultiplexedCallback private constructor(
     LoadCallback,
     ApiTask,
     OnCompleteListener<Any?>,
-    RemoteCall<Any, Any?>,
+    RemoteCall<Any, TaskCompletionSource<Any?>>,
     CompletionListener,
     EventCallback {
 
@@ -146,7 +146,7 @@ class MultiplexedCallback private constructor(
                 session.startTime = 0
                 // Removing the callbacks cancels any retry that onFail already posted, so a
                 // success is not followed by another init attempt.
-                ThreadExecutors.uiHandler.removeCallbacks(session.callbacks)
+                ThreadExecutors.mainHandler.removeCallbacks(session.callbacks)
                 if (session.session != null) {
                     session.session!!.onSuccess(response)
                 }
@@ -189,12 +189,12 @@ class MultiplexedCallback private constructor(
             nextInitTimeout = session.startTime
             Logger.log(RetryLogMessage(nextInitTimeout))
             if (session.session != null) {
-                session.session!!.onFail(error)
+                session.session!!.onFailure(error)
             }
         }
         // Posting the same callbacks object on the UI handler is what lets onSuccess cancel this
         // retry with removeCallbacks.
-        ThreadExecutors.uiHandler.postDelayed(session.callbacks, nextInitTimeout)
+        ThreadExecutors.mainHandler.postDelayed(session.callbacks, nextInitTimeout)
         session.tracker.eventFinish(TrackEventType.InitLoading, null, null, error)
     }
 
@@ -214,7 +214,7 @@ class MultiplexedCallback private constructor(
                 val proxy: h6_2 = service as SignInServiceProxy
 
                 val parcel = proxy.V0()
-                val flags = ParcelHelper.FLAGS
+                val flags = ParcelHelper.marker
                 parcel.writeStrongBinder(callback)
 
                 parcel.writeString("unusedServerClientId")
@@ -374,8 +374,8 @@ class MultiplexedCallback private constructor(
         // isLoading is cleared before onLoadFailed is called, so the listener already sees the
         // controller as not loading.
         val mraidAdController = (target as fm1).c as MraidAdController
-        mraidAdController.isLoading.set(false)
-        mraidAdController.listener.onLoadFailed(mraidAdController)
+        mraidAdController.secondaryLoading.set(false)
+        mraidAdController.callbacks.onLoadFailed(mraidAdController)
     }
 
     override fun onAdLoadFailed(o: Any?, listener: AdError) {

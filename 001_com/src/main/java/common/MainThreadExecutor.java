@@ -1,0 +1,21 @@
+/*
+ * Runs a task on the main thread: at once when called there, else posted to the main looper.
+ */
+package common;
+
+import android.os.Looper;
+
+import util.ThreadExecutors;
+
+public final class MainThreadExecutor {
+    private MainThreadExecutor() {
+    }
+
+    public static void execute(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            ThreadExecutors.mainHandler.post(task);
+        }
+    }
+}

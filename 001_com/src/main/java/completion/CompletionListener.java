@@ -1,0 +1,8 @@
+/*
+ * Told once when playback of the current item completes.
+ */
+package completion;
+
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+/*
+ * The network's data attached to an impression.
+ */
+package event;
+
+public final class ImpressionData {
+}

@@ -1,0 +1,8 @@
+/*
+ * The playback events a player reports on its event stream.
+ */
+package event;
+
+public enum PlaybackEvent {
+    OnComplete
+}

@@ -1,0 +1,7 @@
+/*
+ * The reward a rewarded ad grants.
+ */
+package reward;
+
+public final class Reward {
+}
