@@ -1,9 +1,11 @@
 /*
  * Writes the SDK's log lines to the Android log: messages under a tag, as errors or debug lines,
- * and caught throwables.
+ * and caught throwables; gives the SDK's own preferences file.
  */
 package analytics;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 public final class AnalyticsLogger {
@@ -12,6 +14,10 @@ public final class AnalyticsLogger {
 
     public static void log(Object tag, String message, boolean error) {
         Log.println(error ? Log.ERROR : Log.DEBUG, String.valueOf(tag), message);
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences("ad_core_preferences", Context.MODE_PRIVATE);
     }
 
     public static void logError(Throwable throwable) {

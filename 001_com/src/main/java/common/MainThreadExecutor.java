@@ -3,8 +3,6 @@
  */
 package common;
 
-import android.os.Looper;
-
 import util.ThreadExecutors;
 
 public final class MainThreadExecutor {
@@ -12,10 +10,6 @@ public final class MainThreadExecutor {
     }
 
     public static void execute(Runnable task) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            task.run();
-        } else {
-            ThreadExecutors.mainHandler.post(task);
-        }
+        ThreadExecutors.runOnUiThread(task);
     }
 }

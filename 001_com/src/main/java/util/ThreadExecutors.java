@@ -1,5 +1,6 @@
 /*
- * The main thread's handler, quiet flushing and closing of streams, and JSON objects as maps.
+ * The main thread's handler and a background executor, quiet flushing and closing of streams, and
+ * JSON objects as maps.
  */
 package util;
 
@@ -13,11 +14,27 @@ import java.io.Flushable;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class ThreadExecutors {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final ExecutorService background = Executors.newCachedThreadPool();
 
     private ThreadExecutors() {
+    }
+
+    public static void execute(Runnable task) {
+        background.execute(task);
+    }
+
+    // Runs the task at once on the main thread, else posts it there.
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            mainHandler.post(task);
+        }
     }
 
     // A mutable map of the object's top-level keys; nested objects and arrays stay as they are.

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import device.DisplayUtils;
+import storage.DisplayUtils;
 import app.player.ui.DeferredActionRunner;
 import util.ThreadExecutors;
 

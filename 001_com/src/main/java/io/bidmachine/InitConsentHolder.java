@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import analytics.AnalyticsLogger;
 import core.AdError2;
-import device.DisplayUtils;
+import storage.DisplayUtils;
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
 import models.DataRestrictions;

@@ -12,8 +12,8 @@ import android.util.Base64;
 
 import analytics.AnalyticsLogger;
 import io.bidmachine.protobuf.InitResponse;
-import threads.ThreadExecutors;
-import utils.DisplayUtils;
+import storage.DisplayUtils;
+import util.ThreadExecutors;
 
 public final class InitManager {
     public InitSession task;

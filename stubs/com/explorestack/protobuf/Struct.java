@@ -1,0 +1,41 @@
+// Stand-in for the mediation SDK's repackaged protobuf Struct: named values.
+package com.explorestack.protobuf;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Struct {
+    private static final Struct DEFAULT = new Struct(new LinkedHashMap<String, Value>());
+
+    private final Map<String, Value> fields;
+
+    private Struct(Map<String, Value> fields) {
+        this.fields = Collections.unmodifiableMap(fields);
+    }
+
+    public static Struct getDefaultInstance() {
+        return DEFAULT;
+    }
+
+    public Map<String, Value> getFieldsMap() {
+        return fields;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final Map<String, Value> fields = new LinkedHashMap<>();
+
+        public Builder putFields(String key, Value value) {
+            fields.put(key, value);
+            return this;
+        }
+
+        public Struct build() {
+            return new Struct(new LinkedHashMap<>(fields));
+        }
+    }
+}
