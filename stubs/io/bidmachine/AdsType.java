@@ -1,5 +1,6 @@
 /*
- * Stand-in for the BidMachine SDK's AdsType: the kinds of ad a placement serves.
+ * Stand-in for the BidMachine SDK's AdsType: the kinds of ad a placement serves, each with the name
+ * the server uses for it.
  */
 package io.bidmachine;
 
@@ -7,5 +8,9 @@ public enum AdsType {
     Banner,
     Interstitial,
     Rewarded,
-    Native
+    Native;
+
+    public String getName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the BidMachine SDK's InitResponse message: the auction endpoint and the ad networks
- * to register, with the extras. toByteArray and parseFrom carry the endpoint and the networks (the
- * extras are not stored).
+ * to register; the other settings the SDK reads keep their defaults (no events, no limits, no
+ * analytics config, the extras empty). toByteArray and parseFrom carry the endpoint and the
+ * networks.
  */
 package io.bidmachine.protobuf;
 
 import com.explorestack.protobuf.InvalidProtocolBufferException;
 import com.explorestack.protobuf.Struct;
+
+import io.bidmachine.protobuf.sdk.Configuration;
+import io.bidmachine.protobuf.sdk.RestrictionMode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,6 +44,58 @@ public final class InitResponse {
 
     public Extras getExtras() {
         return extras;
+    }
+
+    public List<Event> getEventList() {
+        return Collections.emptyList();
+    }
+
+    public AdExtension.EventConfiguration getEventConfiguration() {
+        return AdExtension.EventConfiguration.getDefaultInstance();
+    }
+
+    public long getSessionResetAfter() {
+        return 0;
+    }
+
+    public int getAdRequestTmax() {
+        return 0;
+    }
+
+    public int getAdNetworksLoadingTimeout() {
+        return 0;
+    }
+
+    public boolean getShowWithoutInternet() {
+        return false;
+    }
+
+    public List<TokenConfiguration> getTokenConfigurationsList() {
+        return Collections.emptyList();
+    }
+
+    public Map<String, AdCachePlacementControl> getAdCachePlacementControlMap() {
+        return Collections.emptyMap();
+    }
+
+    public RestrictionMode getRestrictionMode() {
+        return RestrictionMode.RESTRICTION_MODE_UNSPECIFIED;
+    }
+
+    public boolean hasSdkAnalyticConfigV2() {
+        return false;
+    }
+
+    public Configuration getSdkAnalyticConfigV2() {
+        return Configuration.getDefaultInstance();
+    }
+
+    public int getBmifvTtlSessions() {
+        return 0;
+    }
+
+    public Object getCrashSignalConfig() {
+        return null;
     }
 
     public byte[] toByteArray() {
@@ -107,6 +163,27 @@ public final class InitResponse {
 
         public InitResponse build() {
             return new InitResponse(endpoint, new ArrayList<>(adNetworks), new Extras());
+        }
+    }
+
+    /*
+     * An event the SDK tracks, by its type's name, with the URL it is reported to.
+     */
+    public static final class Event {
+        private final String type;
+        private final String url;
+
+        public Event(String type, String url) {
+            this.type = type;
+            this.url = url;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the BidMachine SDK's TokenConfiguration message: how long a bid token of one format
- * lives (seconds) and the networks asked for header-bidding ad units.
+ * Stand-in for the BidMachine SDK's TokenConfiguration message: the format it is for (its remote
+ * name), how long a bid token of that format lives (seconds) and the networks asked for
+ * header-bidding ad units.
  */
 package io.bidmachine.protobuf;
 
@@ -8,12 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TokenConfiguration {
+    private final String type;
     private final int expirationTime;
     private final List<String> adNetworks;
 
-    private TokenConfiguration(int expirationTime, List<String> adNetworks) {
+    private TokenConfiguration(String type, int expirationTime, List<String> adNetworks) {
+        this.type = type;
         this.expirationTime = expirationTime;
         this.adNetworks = adNetworks;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public int getExpirationTime() {
@@ -31,6 +38,12 @@ public final class TokenConfiguration {
     public static final class Builder {
         private int expirationTime;
         private final List<String> adNetworks = new ArrayList<>();
+        private String type = "";
+
+        public Builder setType(String type) {
+            this.type = type;
+            return this;
+        }
 
         public Builder setExpirationTime(int expirationTime) {
             this.expirationTime = expirationTime;
@@ -43,7 +56,7 @@ public final class TokenConfiguration {
         }
 
         public TokenConfiguration build() {
-            return new TokenConfiguration(expirationTime, new ArrayList<>(adNetworks));
+            return new TokenConfiguration(type, expirationTime, new ArrayList<>(adNetworks));
         }
     }
 }

@@ -1,16 +1,38 @@
 /*
- * Reads and writes stored values in shared preferences, and keeps the activity last started or
- * resumed.
+ * Reads and writes stored values in shared preferences, turns JSON arrays into lists and back,
+ * and keeps the activity last started or resumed.
  */
 package storage;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import org.json.JSONArray;
+
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class DisplayUtils {
     public static volatile WeakReference<Activity> currentActivity;
+
+    /*
+     * Reads a stored element as a value of one type, or gives the fallback.
+     */
+    public interface Parser {
+        Object parse(Object value, Object fallback);
+    }
+
+    public static final Parser longParser = (value, fallback) -> {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return Long.parseLong(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    };
 
     private DisplayUtils() {
     }
@@ -21,6 +43,26 @@ public final class DisplayUtils {
 
     public static int getInt(SharedPreferences preferences, String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
+    }
+
+    public static long getLong(SharedPreferences preferences, String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public static void putLong(SharedPreferences preferences, String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public static List<Object> jsonArrayToList(JSONArray array) {
+        List<Object> list = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.opt(i));
+        }
+        return list;
+    }
+
+    public static JSONArray listToJsonArray(List<?> list) {
+        return new JSONArray(list);
     }
 
     public static void putString(SharedPreferences preferences, String key, String value) {

@@ -4,10 +4,13 @@
  */
 package util;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import org.json.JSONObject;
+
+import io.bidmachine.Executable;
 
 import java.io.Closeable;
 import java.io.Flushable;
@@ -26,6 +29,11 @@ public final class ThreadExecutors {
 
     public static void execute(Runnable task) {
         background.execute(task);
+    }
+
+    // Runs the task on a background thread with the context.
+    public static void runInBackground(Context context, Executable<Context> task) {
+        background.execute(() -> task.execute(context));
     }
 
     // Runs the task at once on the main thread, else posts it there.

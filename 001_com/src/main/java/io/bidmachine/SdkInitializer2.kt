@@ -23,8 +23,8 @@ import com.explorestack.protobuf.Value
 import com.google.android.gms.internal.measurement.ef_2
 import config.EventMapper
 import config.NetworkPolicy
-import dispatch.TaskDispatcher
-import enums.EnumUnboxing
+import app.engine.TaskDispatcher
+import enums.IntEnums as EnumUnboxing
 import events.EventConfigurationHolder
 import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.AdCachePlacementControl
@@ -35,7 +35,7 @@ import io.bidmachine.protobuf.sdk.RestrictionMode
 import messages.LazyMessage
 import mraid.MraidScript
 import org.json.JSONArray
-import prefs.PreferencesProvider
+import analytics.AnalyticsLogger
 import privacy.DataPolicy
 import privacy.IabConsent
 import privacy.IfvCache
@@ -47,10 +47,10 @@ import privacy.RestrictionsConfig
 import privacy.SignalMasker
 import privacy.SignalPolicy
 import storage.JsonUtils
-import storage.PrefsUtils
+import storage.DisplayUtils as PrefsUtils
 import tracking.EventConfigurationProvider
 import util.Logger
-import util.Threads
+import util.ThreadExecutors as Threads
 import java.util.EnumMap
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -463,7 +463,7 @@ class SdkInitializer2 {
         NetworkPolicy.showWithoutInternet = initResponse.showWithoutInternet
         val tokenConfigurations: List<TokenConfiguration>? =
             initResponse.tokenConfigurationsList
-        val output = BidTokenManager.tokenConfigurations
+        val output = BidTokenManager.tokenConfigs
         // Token configurations are rebuilt from scratch; entries whose type maps to no AdFormat
         // are skipped, and a later entry for the same format overwrites an earlier one.
         output.clear()
@@ -522,7 +522,7 @@ class SdkInitializer2 {
      */
     fun loadConfig(context: Context): RestrictionsConfig? {
         val savedRestrictionMode: Int = PrefsUtils.getInt(
-            PreferencesProvider.get(context),
+            AnalyticsLogger.getPreferences(context),
             "restriction_mode", -1
         )
         val modes: IntArray = EnumUnboxing.values(3)
@@ -569,7 +569,7 @@ class SdkInitializer2 {
             return cachedHistory
         }
         val bootupTime: Long = getBootupTime(context)
-        val preferences: SharedPreferences = PreferencesProvider.get(context)
+        val preferences: SharedPreferences = AnalyticsLogger.getPreferences(context)
         val stored: String? = PrefsUtils.getString(preferences, "last_bootup_history")
         val empty: Boolean = TextUtils.isEmpty(stored)
         var index = 0
@@ -635,7 +635,7 @@ class SdkInitializer2 {
         if (cached != 0L) {
             return cached
         }
-        val preferences: SharedPreferences = PreferencesProvider.get(context)
+        val preferences: SharedPreferences = AnalyticsLogger.getPreferences(context)
         var storedTime: Long = PrefsUtils.getLong(
             preferences,
             "last_bootup_time",
@@ -741,7 +741,7 @@ class SdkInitializer2 {
                         try {
                             val applicationContext: Context? = context.applicationContext
                             if (applicationContext is Application) {
-                                applicationContext.registerActivityLifecycleCallbacks(ActivityLifecycleListener())
+                                applicationContext.registerActivityLifecycleCallbacks(ActivityTracker())
                             }
                         } catch (e: Throwable) {
                             Logger.logError(e)

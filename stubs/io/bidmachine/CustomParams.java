@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's CustomParams (its public API and internals are the host, not served).
+package io.bidmachine;
+
+public class CustomParams {
+}
