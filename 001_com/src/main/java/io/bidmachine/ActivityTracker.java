@@ -15,8 +15,11 @@ import app.player.ui.DeferredActionRunner;
 import util.ThreadExecutors;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    // Set once an instance is registered with the Application.
+    public static final AtomicBoolean registered = new AtomicBoolean(false);
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {

@@ -123,6 +123,13 @@ class MultiplexedCallback private constructor(
     )
 
     /**
+     * The value a holder of type 0 keeps for its target: the IAB preferences the privacy manager
+     * reads consent from.
+     */
+    @JvmField
+    var payload: Any? = null
+
+    /**
      * Takes the same two values as the primary constructor in swapped order.
      */
     constructor(target: Any?, type: Int) : this(type, target)

@@ -700,7 +700,7 @@ class SdkInitializer2 {
          * instance exists.
          */
         init {
-            Logger.formatter = LogFormatter(10)
+            Logger.formatter = TestModeMessageFormatter(10)
             Logger.setLevel(Logger.defaultLevel)
         }
 

@@ -5,7 +5,7 @@
 package io.bidmachine;
 
 import app.measurement2.RewardListener;
-import messaging.Supplier;
+import functions.Supplier;
 
 public final class TestModeMessageFormatter extends RewardListener {
 
