@@ -1,9 +1,11 @@
 /*
- * The BMIFV identifier once loaded, and whether it is kept across launches.
+ * The BMIFV identifier once loaded, whether it is kept across launches, and for how many sessions
+ * it lives (0: no limit).
  */
 package privacy;
 
 public final class IfvCache {
     public volatile String value;
     public volatile boolean persistenceEnabled = true;
+    public volatile int ttlSessions;
 }

@@ -69,6 +69,21 @@ public final class DisplayUtils {
         preferences.edit().putString(key, value).apply();
     }
 
+    // Stores a string, int, long or boolean under its own type, anything else as its text.
+    public static void putValue(SharedPreferences preferences, String key, Object value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else {
+            editor.putString(key, value == null ? null : String.valueOf(value));
+        }
+        editor.apply();
+    }
+
     public static void removeKey(SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
     }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import analytics.AnalyticsLogger;
-import core.AdError2;
+import app.loading.AdError2;
 import storage.DisplayUtils;
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;

@@ -24,8 +24,8 @@ import io.bidmachine.protobuf.sdk.Reader;
 import analyticsmapping.ConfigMapper;
 import collections.Iterables;
 import restrictions.RestrictionModes;
-import session.BmifvStore;
-import settings.AnalyticsLogger;
+import analytics.AnalyticsLogger;
+import privacy.IfvCache;
 import storage.DisplayUtils;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class SdkInitializer implements Executable<Context> {
             // Analytics setup failures are ignored.
         }
         sdk.assetCacheInitializer.configure(context, initResponse);
-        BmifvStore bmifvStore = sdk.idfvCache;
+        IfvCache bmifvStore = sdk.ifvCache;
         int bmifvTtlSessions = initResponse.getBmifvTtlSessions();
         int i = bmifvStore.ttlSessions;
         // A negative TTL from the server is clamped to 0. Nothing below runs when the clamped
@@ -105,7 +105,7 @@ public final class SdkInitializer implements Executable<Context> {
                     // sessions, a new BMIFV is generated for the new TTL.
                     bidMachineSharedPreferenceKt.decreaseBMIFVTtlSessionCountRemaining(context, i - max);
                     if (max > 0 && BidMachineSharedPreferenceKt.INSTANCE.getBMIFVTtlSessionCountRemaining(context) <= 0) {
-                        bmifvStore.bmifv = BidMachineSharedPreferenceKt.INSTANCE.generateBMIFV(context, max);
+                        bmifvStore.value = BidMachineSharedPreferenceKt.INSTANCE.generateBMIFV(context, max);
                     }
                 } else {
                     // Raising the TTL adds the difference; for example, old 4 and new 10 adds 6
@@ -123,7 +123,7 @@ public final class SdkInitializer implements Executable<Context> {
         // Mode 0 removes the restriction_mode key, and any other mode stores the mode's name under
         // it.
         if (i2 == 0) {
-            DisplayUtils.remove(AnalyticsLogger.getPreferences(context), "restriction_mode");
+            DisplayUtils.removeKey(AnalyticsLogger.getPreferences(context), "restriction_mode");
         } else {
             DisplayUtils.putValue(AnalyticsLogger.getPreferences(context), "restriction_mode", RestrictionModes.nameOf(i2));
         }
