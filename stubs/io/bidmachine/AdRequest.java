@@ -41,6 +41,10 @@ public class AdRequest {
         return formats;
     }
 
+    public static String responseMessage(AdResponse response) {
+        return "AdRequest - response " + response;
+    }
+
     public static class AdRequestBuilderImpl {
         public final AdPlacementConfig placementConfig;
 

@@ -41,6 +41,10 @@ public final class Logger {
         Log.d("BidMachine", String.valueOf(message.get()));
     }
 
+    public static void logWithTag(String tag, Supplier message) {
+        output.log(tag, message);
+    }
+
     public static void logError(Throwable t) {
         Log.w("BidMachine", t);
     }

@@ -4,7 +4,7 @@
  */
 package io.bidmachine;
 
-import supply.Supplier;
+import functions.Supplier;
 
 public final class AdResponseSupplier implements Supplier {
     public final int type;
@@ -15,7 +15,7 @@ public final class AdResponseSupplier implements Supplier {
         this.response = response;
     }
 
-    @Override // supply.Supplier
+    @Override // functions.Supplier
     public final Object get() {
         // Types 0 to 16 delegate to message builders on AdObjectImpl, AdRequest, AdResponse and
         // AdResponseAdProcessCallback, each given the same response.
