@@ -79,6 +79,12 @@ class SdkInitializer2 {
     @JvmField
     var initialized = false
 
+    /**
+     * Set by the publisher for test ads; log lines and network params then say so.
+     */
+    @JvmField
+    var testMode = false
+
     // Initialization tracking
     @JvmField
     val initCallbacks: CopyOnWriteArraySet<InitializationCallback?> = CopyOnWriteArraySet()
