@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import error.InitError;
+import app.loading.AdError2;
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
 
@@ -38,7 +38,7 @@ public final class InitServer {
 
     public Object handle(String appKey, List<String> networks) {
         if (appKey == null || appKey.isEmpty()) {
-            return new InitError("Invalid app key");
+            return AdError2.fromMessage("Invalid app key");
         }
         InitResponse.Builder response = InitResponse.newBuilder().setEndpoint(auctionUrl);
         for (String network : networks) {

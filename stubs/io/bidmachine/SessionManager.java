@@ -1,6 +1,7 @@
 /*
  * Stand-in for the BidMachine SDK's SessionManager: a session starts when the app's first activity
- * starts (the host registers it with the Application) and gets a new id; observers are told START.
+ * starts (the host registers it with the Application); the first session keeps the id made with the
+ * process, each later one gets a new id. Observers are told START and STOP.
  */
 package io.bidmachine;
 
@@ -27,6 +28,7 @@ public final class SessionManager implements Application.ActivityLifecycleCallba
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
     private volatile String sessionId = UUID.randomUUID().toString();
     private int startedActivities;
+    private boolean sessionEnded;
     public volatile long sessionResetAfter;
 
     public static SessionManager get() {
@@ -48,7 +50,9 @@ public final class SessionManager implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            sessionId = UUID.randomUUID().toString();
+            if (sessionEnded) {
+                sessionId = UUID.randomUUID().toString();
+            }
             notifyObservers(Status.START);
         }
     }
@@ -56,6 +60,7 @@ public final class SessionManager implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityStopped(Activity activity) {
         if (startedActivities > 0 && --startedActivities == 0) {
+            sessionEnded = true;
             notifyObservers(Status.STOP);
         }
     }

@@ -35,7 +35,7 @@ import dispatch.FailureTask
 import dispatch.ImpressionTask
 import dispatch.LifecycleTask
 import dispatch.StateChangeTask
-import error.InitError
+import app.loading.AdError2 as InitError
 import event.AdEvent
 import tracking.ClickInfo
 import event.ImpressionData
