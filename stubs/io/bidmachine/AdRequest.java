@@ -45,6 +45,18 @@ public class AdRequest {
         return "AdRequest - response " + response;
     }
 
+    public static String firstRequestMessage(AdRequest request, functions.Supplier fallback) {
+        return "AdRequest " + request + " - " + fallback.get();
+    }
+
+    public static String secondRequestMessage(AdRequest request, functions.Supplier fallback) {
+        return "AdRequest " + request + " failed - " + fallback.get();
+    }
+
+    public static String errorMessage(app.loading.AdError2 error) {
+        return "AdRequest - tracking failed: " + error;
+    }
+
     public static class AdRequestBuilderImpl {
         public final AdPlacementConfig placementConfig;
 

@@ -40,4 +40,12 @@ public final class AdResponseAdProcessCallback {
     public static String ninthMessage(AdResponse response) {
         return "AdResponse " + response + " - ad destroyed";
     }
+
+    public static String firstErrorMessage(app.loading.AdError2 error) {
+        return "AdResponse - tracking failed: " + error;
+    }
+
+    public static String secondErrorMessage(app.loading.AdError2 error) {
+        return "AdResponse - event tracking failed: " + error;
+    }
 }

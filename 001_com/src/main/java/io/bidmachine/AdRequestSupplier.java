@@ -4,7 +4,7 @@
  */
 package io.bidmachine;
 
-import supply.Supplier;
+import functions.Supplier;
 
 public final class AdRequestSupplier implements Supplier {
     public final int type;
@@ -17,7 +17,7 @@ public final class AdRequestSupplier implements Supplier {
         this.fallback = supplier;
     }
 
-    @Override // supply.Supplier
+    @Override // functions.Supplier
     public final Object get() {
         switch (this.type) {
             case 0:

@@ -7,8 +7,8 @@ package io.bidmachine;
 
 import com.moloco.sdk.internal.publisher.m_2;
 
-import errors.AdError2;
-import messaging.Supplier;
+import app.loading.AdError2;
+import functions.Supplier;
 
 public final class ErrorEventMessage implements Supplier {
 

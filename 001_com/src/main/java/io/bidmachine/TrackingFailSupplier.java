@@ -5,8 +5,8 @@
  */
 package io.bidmachine;
 
-import errors.AdError2;
-import supply.Supplier;
+import app.loading.AdError2;
+import functions.Supplier;
 
 public final class TrackingFailSupplier implements Supplier {
     public final int type;
@@ -17,7 +17,7 @@ public final class TrackingFailSupplier implements Supplier {
         this.error = error;
     }
 
-    @Override // supply.Supplier
+    @Override // functions.Supplier
     public final Object get() {
         switch (this.type) {
             case 0:
