@@ -48,6 +48,22 @@ public class AdRequest {
     public static void j() {
     }
 
+    public static String responseMessage(AdResponse response) {
+        return "AdRequest - response " + response;
+    }
+
+    public static String firstRequestMessage(AdRequest request, functions.Supplier fallback) {
+        return "AdRequest " + request + " - " + fallback.get();
+    }
+
+    public static String secondRequestMessage(AdRequest request, functions.Supplier fallback) {
+        return "AdRequest " + request + " failed - " + fallback.get();
+    }
+
+    public static String errorMessage(app.loading.AdError2 error) {
+        return "AdRequest - tracking failed: " + error;
+    }
+
     public static class AdRequestBuilderImpl {
         public final AdPlacementConfig placementConfig;
 

@@ -1,16 +1,8 @@
-// Stand-in for BidMachine's crash tracker (ad SDK, not rebuilt): reporting sends nothing; the pending crash files are
-// dropped once reported.
+// Stand-in for BidMachine's crash tracker (ad SDK, not rebuilt), its Kotlin part: where pending crash reports are kept.
 package io.bidmachine
 
 import android.content.Context
 import java.io.File
-
-object CrashTracker {
-    @JvmStatic
-    fun reportPendingCrashes(context: Context) {
-        context.crashDir().listFiles()?.forEach(File::delete)
-    }
-}
 
 /** Where pending crash reports are kept. */
 fun Context.crashDir(): File = File(filesDir, "bidmachine_crashes")

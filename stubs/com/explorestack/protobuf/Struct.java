@@ -1,11 +1,18 @@
-// Stand-in for the protobuf runtime's Struct bundled in the BidMachine SDK. Only the empty Struct is
-// made here; it encodes to no bytes.
+// Stand-in for the mediation SDK's repackaged protobuf Struct: named values. The events built here carry only the
+// empty Struct, which encodes to no bytes.
 package com.explorestack.protobuf;
 
-public final class Struct {
-    private static final Struct DEFAULT = new Struct();
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-    private Struct() {
+public final class Struct {
+    private static final Struct DEFAULT = new Struct(new LinkedHashMap<String, Value>());
+
+    private final Map<String, Value> fields;
+
+    private Struct(Map<String, Value> fields) {
+        this.fields = Collections.unmodifiableMap(fields);
     }
 
     public static Struct getDefaultInstance() {
@@ -14,5 +21,26 @@ public final class Struct {
 
     public byte[] toByteArray() {
         return new byte[0];
+    }
+
+    public Map<String, Value> getFieldsMap() {
+        return fields;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final Map<String, Value> fields = new LinkedHashMap<>();
+
+        public Builder putFields(String key, Value value) {
+            fields.put(key, value);
+            return this;
+        }
+
+        public Struct build() {
+            return new Struct(new LinkedHashMap<>(fields));
+        }
     }
 }

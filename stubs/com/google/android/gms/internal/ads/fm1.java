@@ -1,10 +1,12 @@
-// Stand-in for an obfuscated vendor holder (fm1): a kind and the two objects it was built with.
+// Stand-in for an obfuscated vendor holder (fm1): a kind and the two objects it was built with; a
+// request's text result is kept when it succeeds.
 package com.google.android.gms.internal.ads;
 
 public final class fm1 {
     public final int a;
     public final Object b;
     public final Object c;
+    public String result;
 
     public fm1(int kind, Object first, Object second) {
         this.a = kind;
@@ -17,5 +19,9 @@ public final class fm1 {
 
     public void b(Object error) {
         this.error = error;
+    }
+
+    public void onSuccess(String result) {
+        this.result = result;
     }
 }
