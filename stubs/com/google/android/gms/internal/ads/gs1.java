@@ -5,7 +5,18 @@ package com.google.android.gms.internal.ads;
 public class gs1 {
     public android.content.Context context;
 
+    public int kind;
+    public Object first;
+    public Object second;
+
     public gs1() {
+    }
+
+    // The kind picks the role (21: the asynchronous codec adapter's factory over its two thread suppliers).
+    public gs1(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     // The client metrics' clock over the app context.

@@ -3,4 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 public class xg_2 {
     public Object d;
+    public Object[] providers;
+
+    public xg_2() {
+    }
+
+    // The transport stages' first stage over its five providers, in the caller's order.
+    public xg_2(Object first, Object second, Object third, Object fourth, Object fifth) {
+        providers = new Object[] {first, second, third, fourth, fifth};
+    }
 }
