@@ -93,7 +93,7 @@ import exoformat.TrackFormat;
 import exoformat.TrackFormatBuilder;
 
 import exoutil.Checks;
-import exoutil.Platform;
+import app.mediautil.Platform;
 import exoutil.TimeAdjuster;
 
 import extract.ExtractorSink;
