@@ -99,7 +99,7 @@ import exoutil.TimeAdjuster;
 import extract.ExtractorSink;
 import extract.TrackSink;
 
-import factory.InstanceFactory;
+import inject.InstanceFactory;
 
 import app.media.ResourceHolder;
 
