@@ -55,7 +55,7 @@ import app.hsdp.protocol.HsdpService;
 import app.hsdp.protocol.HsdpServiceProxy;
 import app.hsdp.protocol.HsdpServiceStub;
 import app.media3.CompositeAdapter;
-import app.parcel.ParcelHelper;
+import app.engine.ParcelHelper;
 import app.player.PlayerController;
 import app.scheduling.TrackedExecutor;
 import app.tasks.QueuedItem;
