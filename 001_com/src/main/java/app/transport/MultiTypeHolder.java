@@ -93,13 +93,13 @@ import exoformat.TrackFormat;
 import exoformat.TrackFormatBuilder;
 
 import exoutil.Checks;
-import exoutil.Platform;
+import app.mediautil.Platform;
 import exoutil.TimeAdjuster;
 
 import extract.ExtractorSink;
 import extract.TrackSink;
 
-import factory.InstanceFactory;
+import inject.InstanceFactory;
 
 import app.media.ResourceHolder;
 
