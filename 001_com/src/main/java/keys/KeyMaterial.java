@@ -1,0 +1,10 @@
+/* Key bytes a cipher is set up with. */
+package keys;
+
+public final class KeyMaterial {
+    public final byte[] key;
+
+    public KeyMaterial(byte[] key) {
+        this.key = key;
+    }
+}

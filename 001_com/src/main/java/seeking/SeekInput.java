@@ -1,0 +1,10 @@
+/* A stream whose bytes can be peeked at the current position without consuming them. */
+package seeking;
+
+public interface SeekInput {
+    long getPosition();
+
+    long getLength();
+
+    void peekFully(byte[] target, int offset, int length);
+}

@@ -1,0 +1,5 @@
+/* Where a store keeps its data. */
+package storage;
+
+public interface StorageBackend {
+}
