@@ -14,4 +14,8 @@ public final class Failures {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void notInitialized() {
+        throw new IllegalStateException("Flags are not initialized");
+    }
 }

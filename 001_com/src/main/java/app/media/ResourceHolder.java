@@ -24,7 +24,7 @@ import checks.EntryChecks;
 import cipher.BlockKeystream;
 
 import collect.ArrayBackedMap;
-import collect.CapacityMath;
+import collect.CapacityUtils;
 import collect.DuplicateEntryRecord;
 
 import com.applovin.impl.z8_2;
@@ -59,6 +59,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s1_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.u_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineLauncher;
@@ -67,11 +69,12 @@ import dispatchers.DispatcherProvider;
 
 import errors.Failures;
 
-import flows.FlowSharing;
-import flows.FlowSource;
-import flows.MutableStateHolder;
-import flows.ReadableState;
-import flows.SubscriptionPolicy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import frames.FrameTable;
 
@@ -109,8 +112,6 @@ import java.util.Stack;
 import javax.net.ssl.SSLException;
 
 import keys.KeyMaterial;
-
-import lazies.LazyValue;
 
 import mediautil.ByteArrays;
 import mediautil.ParsableBytes;
@@ -170,7 +171,6 @@ import vastsort.MediaFileComparator;
 
 import viewrender.ViewRenderer;
 
-import vj.a0;
 
 /**
  * Shared holder whose meaning of {@code first}, {@code second} and {@code number}
@@ -178,7 +178,7 @@ import vj.a0;
  */
 public class ResourceHolder implements h2_2, tc_2, nj0,
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g, OnCompleteListener,
-        TimestampSearcher {
+        TimestampSearcher, MediaSpecSource {
     /**
      * Selects the layout of the other three fields; only toString and cachedValueAt switch on it,
      * and the other methods rely on the caller having used the matching constructor.
@@ -783,7 +783,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
     public Object renderView(View view, ContinuationImpl continuation) {
         // The renderer is created lazily from second on first use, and the render runs on that
         // renderer's main dispatcher.
-        ViewRenderer renderer = (ViewRenderer) ((LazyValue) this.second).getValue();
+        ViewRenderer renderer = (ViewRenderer) ((Lazy) this.second).getValue();
         return CoroutineLauncher.withDispatcher(renderer.dispatchers.main(), new u_2(renderer, view, null, 18),
                 continuation);
     }
@@ -810,7 +810,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
             // int.
             return new ValueRecord((String) this.first, (Long) this.second, this.number);
         }
-        Failures.illegalState("Missing required properties:".concat(""));
+        Failures.invalidState("Missing required properties:".concat(""));
         return null;
     }
 
@@ -991,7 +991,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
     }
 
     @Override
-    public ReadableState l() {
+    public StateFlow l() {
         throw null;
     }
 
@@ -1003,7 +1003,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         if (required > entries.length) {
             // The array is grown before the null checks, so a rejected entry can still leave a
             // larger array behind.
-            this.first = Arrays.copyOf(entries, CapacityMath.grow(entries.length, required));
+            this.first = Arrays.copyOf(entries, CapacityUtils.expandedCapacity(entries.length, required));
         }
         if (obj == null) {
             // A null key always throws; a null value is handed to EntryChecks.nullValue below and
@@ -1029,7 +1029,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
             final int required = (set.size() + this.number) * 2;
             final Object[] entries = (Object[]) this.first;
             if (required > entries.length) {
-                this.first = Arrays.copyOf(entries, CapacityMath.grow(entries.length, required));
+                this.first = Arrays.copyOf(entries, CapacityUtils.expandedCapacity(entries.length, required));
             }
         }
         for (final Map.Entry entry : (Set<Map.Entry>) set) {
@@ -1047,7 +1047,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         if (!task.isSuccessful()) {
             final Exception exception = task.getException();
             s1_2.D0(exception);
-            GamesLog.logger.warn(GamesLog.tag("GamesApiManager"), "Resolution failed", exception);
+            GamesLog.logger.w(GamesLog.tag("GamesApiManager"), "Resolution failed", exception);
             manager.setFailure(taskCompletionSource, requestCode, null, false, true);
             return;
         }
@@ -1133,11 +1133,11 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
     public void reset() {
         final StateBundle bundle = (StateBundle) this.first;
         final int initialValue = this.number;
-        final MutableStateHolder state = (MutableStateHolder) bundle.state;
+        final MutableStateFlow state = (MutableStateFlow) bundle.state;
         // Builds a fresh flow from the stored initial value and scope and pushes it into the
         // state, returning it to that starting value.
-        final FlowSource flow = StateFactories.build(initialValue, (a0) bundle.scope, null);
-        state.update(null, flow);
+        final Flow flow = StateFactories.build(initialValue, (CoroutineScope) bundle.scope, null);
+        state.setValue(flow);
     }
 
     public Object lookupValue(final int n) {
@@ -1369,15 +1369,15 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
      * Starts a state flow at initialValue and shares it in scope with a Long.MAX_VALUE policy; the
      * starting value passed to the share differs for zero and non-zero values.
      */
-    public ResourceHolder(final int initialValue, final a0 scope) {
+    public ResourceHolder(final int initialValue, final CoroutineScope scope) {
         this.kind = 13;
         this.number = initialValue;
         final StateBundle bundle = new StateBundle(initialValue, scope);
         this.first = bundle;
-        final FlowSource flow = (FlowSource) bundle.flow;
-        this.second = FlowSharing.shareAsState(
+        final Flow flow = (Flow) bundle.flow;
+        this.second = FlowKt.stateIn(
                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2(flow, 1), scope,
-                new SubscriptionPolicy(Long.MAX_VALUE),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 initialValue == 0 ? com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a
                         : new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2(initialValue));
     }
@@ -1446,11 +1446,11 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         final ClickTarget clickTarget = options.clickTarget;
         // Falls back to 128 when the options carry no click target.
         this.number = clickTarget != null ? clickTarget.size : 128;
-        this.first = new LazyValue(LazyProviders.defaultProvider);
+        this.first = LazyKt.lazy(LazyProviders.defaultProvider);
         final DispatchLambda initializer = new DispatchLambda(this, 0);
         // The renderer is built lazily on first access through DispatchLambda, which receives this
         // holder.
-        this.second = new LazyValue(initializer);
+        this.second = LazyKt.lazy(initializer);
     }
 
     /**
@@ -1517,5 +1517,15 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         // Stores the backend with a qc_2 whose b field holds an IndexedTask built with 27, and
         // sets number to 1.
         this.number = 1;
+    }
+
+    @Override
+    public int getSize() {
+        return this.number;
+    }
+
+    @Override
+    public Lazy getAppearance() {
+        return (Lazy) this.first;
     }
 }
