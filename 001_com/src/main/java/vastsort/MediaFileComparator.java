@@ -10,11 +10,9 @@ import vastads.MediaPicker;
 
 public final class MediaFileComparator implements Comparator<Pair> {
     private final MediaPicker picker;
-    private final int kind;
 
     public MediaFileComparator(MediaPicker picker, int kind) {
         this.picker = picker;
-        this.kind = kind;
     }
 
     @Override
