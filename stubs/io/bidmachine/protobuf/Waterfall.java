@@ -1,12 +1,14 @@
 // Stand-in for the mediation SDK's Waterfall protobuf messages: the envelope that carries a
 // waterfall's result to the server (request) and the server's waterfall context back (response), a
-// format's configuration with its ad units, and a result with its estimated prices. The envelope and
+// format's configuration with its ad units, and a result with each unit's outcome and the ads still
+// cached. The event configuration is set in the Context only, not carried on the wire. The envelope and
 // the messages in it go over the wire in protobuf encoding (protobuf-javalite's streams).
 package io.bidmachine.protobuf;
 
 import com.explorestack.protobuf.DoubleValue;
 import com.explorestack.protobuf.InvalidProtocolBufferException;
 import com.explorestack.protobuf.StringValue;
+import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -111,12 +113,33 @@ public final class Waterfall {
         }
     }
 
+    /** A StringValue message: its value in field 1. */
+    static byte[] string(StringValue value) {
+        return encode(out -> out.writeString(1, value.getValue()));
+    }
+
+    static String parseString(byte[] data) throws InvalidProtocolBufferException {
+        String[] value = {""};
+        decode(data, (field, in) -> {
+            if (field != 1) return false;
+            value[0] = in.readString();
+            return true;
+        });
+        return value[0];
+    }
+
     /** The server's waterfall for each format. */
     public static final class Context {
         private final List<Configuration> configurations;
+        private final AdExtension.EventConfiguration eventConfig;
 
-        private Context(List<Configuration> configurations) {
+        private Context(List<Configuration> configurations, AdExtension.EventConfiguration eventConfig) {
             this.configurations = Collections.unmodifiableList(new ArrayList<>(configurations));
+            this.eventConfig = eventConfig;
+        }
+
+        public AdExtension.EventConfiguration getEventConfig() {
+            return eventConfig;
         }
 
         public List<Configuration> getConfigurationsList() {
@@ -147,14 +170,20 @@ public final class Waterfall {
 
         public static final class Builder {
             private final List<Configuration> configurations = new ArrayList<>();
+            private AdExtension.EventConfiguration eventConfig = AdExtension.EventConfiguration.getDefaultInstance();
 
             public Builder addConfigurations(Configuration configuration) {
                 configurations.add(configuration);
                 return this;
             }
 
+            public Builder setEventConfig(AdExtension.EventConfiguration eventConfig) {
+                this.eventConfig = eventConfig;
+                return this;
+            }
+
             public Context build() {
-                return new Context(configurations);
+                return new Context(configurations, eventConfig);
             }
         }
     }
@@ -206,8 +235,12 @@ public final class Waterfall {
             private final String requestAgent;
             private final Map<String, String> customTargeting;
             private final double price;
+            private final StringValue serverParams;
+            private final UInt32Value sleepTimeBefore;
 
             private AdUnit(Builder builder) {
+                this.serverParams = builder.serverParams;
+                this.sleepTimeBefore = builder.sleepTimeBefore;
                 this.adUnitId = builder.adUnitId;
                 this.price = builder.price;
                 this.requestAgent = builder.requestAgent;
@@ -230,11 +263,25 @@ public final class Waterfall {
                 return price;
             }
 
+            public StringValue getServerParams() {
+                return serverParams;
+            }
+
+            public boolean hasSleepTimeBefore() {
+                return sleepTimeBefore != null;
+            }
+
+            public UInt32Value getSleepTimeBefore() {
+                return sleepTimeBefore;
+            }
+
             public static Builder newBuilder() {
                 return new Builder();
             }
 
             public static final class Builder {
+                private StringValue serverParams;
+                private UInt32Value sleepTimeBefore;
                 private String adUnitId = "";
                 private String requestAgent = "";
                 private final Map<String, String> customTargeting = new LinkedHashMap<>();
@@ -247,6 +294,16 @@ public final class Waterfall {
 
                 public Builder setAdUnitId(String adUnitId) {
                     this.adUnitId = adUnitId;
+                    return this;
+                }
+
+                public Builder setServerParams(StringValue serverParams) {
+                    this.serverParams = serverParams;
+                    return this;
+                }
+
+                public Builder setSleepTimeBefore(UInt32Value sleepTimeBefore) {
+                    this.sleepTimeBefore = sleepTimeBefore;
                     return this;
                 }
 
@@ -270,13 +327,35 @@ public final class Waterfall {
     /** What one pass of a format's waterfall gave. */
     public static final class Result {
         private final StringValue format;
+        private final String waterfallId;
+        private final List<AdUnit> adUnitResults;
+        private final List<CachedAdUnit> cachedAdUnits;
+        private final Struct ext;
+        private final StringValue serverParams;
 
-        private Result(StringValue format) {
-            this.format = format;
+        private Result(Builder builder) {
+            this.format = builder.format;
+            this.waterfallId = builder.waterfallId;
+            this.adUnitResults = Collections.unmodifiableList(new ArrayList<>(builder.adUnitResults));
+            this.cachedAdUnits = Collections.unmodifiableList(new ArrayList<>(builder.cachedAdUnits));
+            this.ext = builder.ext;
+            this.serverParams = builder.serverParams;
         }
 
         public StringValue getFormat() {
             return format;
+        }
+
+        public String getWaterfallId() {
+            return waterfallId;
+        }
+
+        public List<AdUnit> getAdUnitResultsList() {
+            return adUnitResults;
+        }
+
+        public List<CachedAdUnit> getCachedAdUnitsList() {
+            return cachedAdUnits;
         }
 
         public static Builder newBuilder() {
@@ -285,21 +364,23 @@ public final class Waterfall {
 
         byte[] toByteArray() {
             return encode(out -> {
-                if (format != null) out.writeByteArray(1, encode(value -> value.writeString(1, format.getValue())));
+                if (format != null) out.writeByteArray(1, string(format));
+                out.writeString(2, waterfallId);
+                for (AdUnit unit : adUnitResults) out.writeByteArray(3, unit.toByteArray());
+                for (CachedAdUnit unit : cachedAdUnits) out.writeByteArray(4, unit.toByteArray());
+                if (ext != null) out.writeByteArray(5, ext.toByteArray());
+                if (serverParams != null) out.writeByteArray(6, string(serverParams));
             });
         }
 
         static Result parseFrom(byte[] data) throws InvalidProtocolBufferException {
             Builder builder = newBuilder();
             decode(data, (field, in) -> {
-                if (field != 1) return false;
-                StringValue.Builder format = StringValue.newBuilder();
-                decode(in.readByteArray(), (valueField, value) -> {
-                    if (valueField != 1) return false;
-                    format.setValue(value.readString());
-                    return true;
-                });
-                builder.setFormat(format.build());
+                if (field == 1) builder.setFormat(StringValue.newBuilder().setValue(parseString(in.readByteArray())).build());
+                else if (field == 2) builder.setWaterfallId(in.readString());
+                else if (field == 3) builder.adUnitResults.add(AdUnit.parseFrom(in.readByteArray()));
+                else if (field == 4) builder.cachedAdUnits.add(CachedAdUnit.parseFrom(in.readByteArray()));
+                else return false;
                 return true;
             });
             return builder.build();
@@ -307,14 +388,327 @@ public final class Waterfall {
 
         public static final class Builder {
             private StringValue format;
+            private String waterfallId = "";
+            private final List<AdUnit> adUnitResults = new ArrayList<>();
+            private final List<CachedAdUnit> cachedAdUnits = new ArrayList<>();
+            private Struct ext;
+            private StringValue serverParams;
 
             public Builder setFormat(StringValue format) {
                 this.format = format;
                 return this;
             }
 
+            public Builder setWaterfallId(String waterfallId) {
+                this.waterfallId = waterfallId;
+                return this;
+            }
+
+            public Builder addAllAdUnitResults(Iterable<AdUnit> units) {
+                for (AdUnit unit : units) adUnitResults.add(unit);
+                return this;
+            }
+
+            public Builder addAllCachedAdUnits(Iterable<CachedAdUnit> units) {
+                for (CachedAdUnit unit : units) cachedAdUnits.add(unit);
+                return this;
+            }
+
+            public Builder setExt(Struct ext) {
+                this.ext = ext;
+                return this;
+            }
+
+            public Builder setServerParams(StringValue serverParams) {
+                this.serverParams = serverParams;
+                return this;
+            }
+
             public Result build() {
-                return new Result(format);
+                return new Result(this);
+            }
+        }
+
+        /** One unit's outcome in a pass. */
+        public static final class AdUnit {
+            public enum Status {
+                SUCCESS, FAIL
+            }
+
+            private final String adUnitId;
+            private final double price;
+            private final Status status;
+            private final StringValue serverParams;
+            private final EstimatedPrice estimatedPrice;
+            private final StringValue adResponse;
+            private final Error error;
+
+            private AdUnit(Builder builder) {
+                this.adUnitId = builder.adUnitId;
+                this.price = builder.price;
+                this.status = builder.status;
+                this.serverParams = builder.serverParams;
+                this.estimatedPrice = builder.estimatedPrice;
+                this.adResponse = builder.adResponse;
+                this.error = builder.error;
+            }
+
+            public String getAdUnitId() {
+                return adUnitId;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public Status getStatus() {
+                return status;
+            }
+
+            public Error getError() {
+                return error;
+            }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            byte[] toByteArray() {
+                return encode(out -> {
+                    out.writeString(1, adUnitId);
+                    out.writeDouble(2, price);
+                    if (status != null) out.writeEnum(3, status.ordinal() + 1);
+                    if (serverParams != null) out.writeByteArray(4, string(serverParams));
+                    if (estimatedPrice != null) out.writeByteArray(5, estimatedPrice.toByteArray());
+                    if (adResponse != null) out.writeByteArray(6, string(adResponse));
+                    if (error != null) out.writeByteArray(7, error.toByteArray());
+                });
+            }
+
+            static AdUnit parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                decode(data, (field, in) -> {
+                    if (field == 1) builder.setAdUnitId(in.readString());
+                    else if (field == 2) builder.setPrice(in.readDouble());
+                    else if (field == 3) builder.setStatus(Status.values()[in.readEnum() - 1]);
+                    else if (field == 7) builder.setError(Error.parseFrom(in.readByteArray()));
+                    else return false;
+                    return true;
+                });
+                return builder.build();
+            }
+
+            public static final class Builder {
+                private String adUnitId = "";
+                private double price;
+                private Status status;
+                private StringValue serverParams;
+                private EstimatedPrice estimatedPrice;
+                private StringValue adResponse;
+                private Error error;
+
+                public Builder setAdUnitId(String adUnitId) {
+                    this.adUnitId = adUnitId;
+                    return this;
+                }
+
+                public Builder setPrice(double price) {
+                    this.price = price;
+                    return this;
+                }
+
+                public Builder setStatus(Status status) {
+                    this.status = status;
+                    return this;
+                }
+
+                public Builder setServerParams(StringValue serverParams) {
+                    this.serverParams = serverParams;
+                    return this;
+                }
+
+                public Builder setEstimatedPrice(EstimatedPrice estimatedPrice) {
+                    this.estimatedPrice = estimatedPrice;
+                    return this;
+                }
+
+                public Builder setAdResponse(StringValue adResponse) {
+                    this.adResponse = adResponse;
+                    return this;
+                }
+
+                public Builder setError(Error.Builder error) {
+                    return setError(error.build());
+                }
+
+                public Builder setError(Error error) {
+                    this.error = error;
+                    return this;
+                }
+
+                public AdUnit build() {
+                    return new AdUnit(this);
+                }
+            }
+
+            public static final class Error {
+                private final int code;
+                private final String description;
+
+                private Error(int code, String description) {
+                    this.code = code;
+                    this.description = description;
+                }
+
+                public int getCode() {
+                    return code;
+                }
+
+                public String getDescription() {
+                    return description;
+                }
+
+                public static Builder newBuilder() {
+                    return new Builder();
+                }
+
+                byte[] toByteArray() {
+                    return encode(out -> {
+                        out.writeInt32(1, code);
+                        out.writeString(2, description);
+                    });
+                }
+
+                static Error parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                    Builder builder = newBuilder();
+                    decode(data, (field, in) -> {
+                        if (field == 1) builder.setCode(in.readInt32());
+                        else if (field == 2) builder.setDescription(in.readString());
+                        else return false;
+                        return true;
+                    });
+                    return builder.build();
+                }
+
+                public static final class Builder {
+                    private int code;
+                    private String description = "";
+
+                    public Builder setCode(int code) {
+                        this.code = code;
+                        return this;
+                    }
+
+                    public Builder setDescription(String description) {
+                        this.description = description;
+                        return this;
+                    }
+
+                    public Error build() {
+                        return new Error(code, description);
+                    }
+                }
+            }
+        }
+
+        /** An ad still held in cache for the format when the pass ended; frozen when reserved. */
+        public static final class CachedAdUnit {
+            private final String adUnitId;
+            private final double price;
+            private final boolean frozen;
+            private final StringValue serverParams;
+            private final EstimatedPrice estimatedPrice;
+            private final StringValue adResponse;
+
+            private CachedAdUnit(Builder builder) {
+                this.adUnitId = builder.adUnitId;
+                this.price = builder.price;
+                this.frozen = builder.frozen;
+                this.serverParams = builder.serverParams;
+                this.estimatedPrice = builder.estimatedPrice;
+                this.adResponse = builder.adResponse;
+            }
+
+            public String getAdUnitId() {
+                return adUnitId;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public boolean getFrozen() {
+                return frozen;
+            }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            byte[] toByteArray() {
+                return encode(out -> {
+                    out.writeString(1, adUnitId);
+                    out.writeDouble(2, price);
+                    out.writeBool(3, frozen);
+                    if (serverParams != null) out.writeByteArray(4, string(serverParams));
+                    if (estimatedPrice != null) out.writeByteArray(5, estimatedPrice.toByteArray());
+                    if (adResponse != null) out.writeByteArray(6, string(adResponse));
+                });
+            }
+
+            static CachedAdUnit parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                decode(data, (field, in) -> {
+                    if (field == 1) builder.setAdUnitId(in.readString());
+                    else if (field == 2) builder.setPrice(in.readDouble());
+                    else if (field == 3) builder.setFrozen(in.readBool());
+                    else return false;
+                    return true;
+                });
+                return builder.build();
+            }
+
+            public static final class Builder {
+                private String adUnitId = "";
+                private double price;
+                private boolean frozen;
+                private StringValue serverParams;
+                private EstimatedPrice estimatedPrice;
+                private StringValue adResponse;
+
+                public Builder setAdUnitId(String adUnitId) {
+                    this.adUnitId = adUnitId;
+                    return this;
+                }
+
+                public Builder setPrice(double price) {
+                    this.price = price;
+                    return this;
+                }
+
+                public Builder setFrozen(boolean frozen) {
+                    this.frozen = frozen;
+                    return this;
+                }
+
+                public Builder setServerParams(StringValue serverParams) {
+                    this.serverParams = serverParams;
+                    return this;
+                }
+
+                public Builder setEstimatedPrice(EstimatedPrice estimatedPrice) {
+                    this.estimatedPrice = estimatedPrice;
+                    return this;
+                }
+
+                public Builder setAdResponse(StringValue adResponse) {
+                    this.adResponse = adResponse;
+                    return this;
+                }
+
+                public CachedAdUnit build() {
+                    return new CachedAdUnit(this);
+                }
             }
         }
 
@@ -339,6 +733,14 @@ public final class Waterfall {
 
             public UInt32Value getPrecision() {
                 return precision;
+            }
+
+            byte[] toByteArray() {
+                return encode(out -> {
+                    if (value != null) out.writeByteArray(1, encode(v -> v.writeDouble(1, value.getValue())));
+                    if (currency != null) out.writeByteArray(2, string(currency));
+                    if (precision != null) out.writeByteArray(3, encode(v -> v.writeUInt32(1, precision.getValue())));
+                });
             }
 
             public static Builder newBuilder() {

@@ -298,7 +298,7 @@ public final class GamDynamicWaterfallLoader implements Runnable {
         // Start and end times are the same instant, so the event records no duration.
         final long now = System.currentTimeMillis();
         TaggedAdapter.sendEvent(
-                (AdExtension.EventConfiguration) tracker.configuration,
+                (AdExtension.EventConfiguration) tracker.delegate,
                 eventType.getActionValue(),
                 false,
                 now,

@@ -1,0 +1,17 @@
+// Stand-in for the mediation SDK's tagged logger (renamed package common): log formats its message
+// with String.format and writes it to the platform log under the logger's tag.
+package common;
+
+import android.util.Log;
+
+public final class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void log(String format, Object... args) {
+        Log.d(tag, args.length == 0 ? format : String.format(format, args));
+    }
+}
