@@ -1,13 +1,14 @@
 /*
- * Stand-in for the BidMachine SDK's TrackEventType: the events the SDK tracks, each with the
- * action number that event configurations list.
+ * Stand-in for the BidMachine SDK's TrackEventType: the events the SDK tracks, each with the action
+ * value its tracking URLs carry.
  */
 package io.bidmachine;
 
 public enum TrackEventType {
-    InitLoading(1),
-    WaterfallLoadStart(2),
-    WaterfallLoadFinish(3);
+    InitLoading(-1),
+    Error(1000),
+    WaterfallLoadStart(1),
+    WaterfallLoadFinish(2);
 
     private final int actionValue;
 

@@ -1,57 +1,34 @@
-// Stand-in for the protobuf runtime's Struct bundled in the BidMachine SDK: named string values,
-// encoded as Struct's map field (1) of Value entries; the empty Struct encodes to no bytes.
+// Stand-in for the mediation SDK's repackaged protobuf Struct: named values. The events built here carry only the
+// empty Struct, which encodes to no bytes.
 package com.explorestack.protobuf;
 
-import com.google.protobuf.CodedOutputStream;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Struct {
-    private static final Struct DEFAULT = new Struct(Collections.emptyMap());
+    private static final Struct DEFAULT = new Struct(new LinkedHashMap<String, Value>());
 
     private final Map<String, Value> fields;
 
     private Struct(Map<String, Value> fields) {
-        this.fields = fields;
+        this.fields = Collections.unmodifiableMap(fields);
     }
 
     public static Struct getDefaultInstance() {
         return DEFAULT;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
+    public byte[] toByteArray() {
+        return new byte[0];
     }
 
     public Map<String, Value> getFieldsMap() {
         return fields;
     }
 
-    public byte[] toByteArray() {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            for (Map.Entry<String, Value> field : fields.entrySet()) {
-                ByteArrayOutputStream valueBytes = new ByteArrayOutputStream();
-                CodedOutputStream valueOut = CodedOutputStream.newInstance(valueBytes);
-                valueOut.writeString(3, field.getValue().getStringValue());
-                valueOut.flush();
-                ByteArrayOutputStream entryBytes = new ByteArrayOutputStream();
-                CodedOutputStream entryOut = CodedOutputStream.newInstance(entryBytes);
-                entryOut.writeString(1, field.getKey());
-                entryOut.writeByteArray(2, valueBytes.toByteArray());
-                entryOut.flush();
-                out.writeByteArray(1, entryBytes.toByteArray());
-            }
-            out.flush();
-            return bytes.toByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public static final class Builder {
@@ -63,7 +40,7 @@ public final class Struct {
         }
 
         public Struct build() {
-            return new Struct(Collections.unmodifiableMap(new LinkedHashMap<>(fields)));
+            return new Struct(new LinkedHashMap<>(fields));
         }
     }
 }

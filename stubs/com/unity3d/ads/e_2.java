@@ -1,13 +1,17 @@
 /*
  * Stand-in for an obfuscated multi-role task (com.unity3d.ads.e_2) that the code builds with a kind
  * and three objects. Kind 9 runs a pre-cache LoadTask and then drops its pending entry from the
- * registry's map for the format; kind 10 starts a GamAd's network load (its show()).
+ * registry's map for the format; kind 10 starts a GamAd's network load (its show()); kind 16 hands a
+ * reward result to an ad dispatcher's listener on the thread it runs on.
  */
 package com.unity3d.ads;
 
 import android.content.Context;
 
+import app.loading.AdError2;
 import app.webview.ControllerHolder;
+import dispatch.AdEventDispatcher;
+import reward.Reward;
 
 import java.util.Map;
 
@@ -16,10 +20,10 @@ import renlatix.GamAd;
 import renlatix.LoadTask;
 
 public final class e_2 implements Runnable {
-    private final int kind;
-    private final Object first;
-    private final Object second;
-    private final Object third;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public e_2(int kind, Object first, Object second, Object third) {
         this.kind = kind;
@@ -30,7 +34,10 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 9) {
+        if (kind == 16) {
+            AdEventDispatcher dispatcher = (AdEventDispatcher) first;
+            dispatcher.listener.onRewardResult(dispatcher.ad, (Reward) second, (AdError2) third);
+        } else if (kind == 9) {
             AdManagerRegistry registry = (AdManagerRegistry) first;
             LoadTask task = (LoadTask) second;
             try {

@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import device.DisplayUtils;
+import storage.DisplayUtils;
 import app.player.ui.DeferredActionRunner;
 import util.ThreadExecutors;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    // Set once an instance is registered with the Application.
+    public static final AtomicBoolean registered = new AtomicBoolean(false);
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import analytics.AnalyticsLogger;
-import core.AdError2;
-import device.DisplayUtils;
+import app.loading.AdError2;
+import storage.DisplayUtils;
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
 import models.DataRestrictions;

@@ -1,5 +1,7 @@
-// Stand-in for the mediation SDK's tagged logger (renamed package common): log formats its message
-// with String.format and writes it to the platform log under the logger's tag.
+/*
+ * A tagged log: log formats its message with String.format and writes it to the platform log
+ * under the logger's tag.
+ */
 package common;
 
 import android.util.Log;
