@@ -128,6 +128,16 @@ public final class Waterfall {
         return value[0];
     }
 
+    static UInt32Value parseUInt32(byte[] data) throws InvalidProtocolBufferException {
+        int[] value = {0};
+        decode(data, (field, in) -> {
+            if (field != 1) return false;
+            value[0] = in.readUInt32();
+            return true;
+        });
+        return UInt32Value.newBuilder().setValue(value[0]).build();
+    }
+
     /** The server's waterfall for each format. */
     public static final class Context {
         private final List<Configuration> configurations;
@@ -190,13 +200,43 @@ public final class Waterfall {
 
     public static final class Configuration {
         private final String format;
+        private final String waterfallId;
+        private final String refreshUrl;
+        private final long requestTimeout;
+        private final List<AdUnit> adUnits;
+        private final StringValue serverParams;
 
-        private Configuration(String format) {
-            this.format = format;
+        private Configuration(Builder builder) {
+            this.format = builder.format;
+            this.waterfallId = builder.waterfallId;
+            this.refreshUrl = builder.refreshUrl;
+            this.requestTimeout = builder.requestTimeout;
+            this.adUnits = Collections.unmodifiableList(new ArrayList<>(builder.adUnits));
+            this.serverParams = builder.serverParams;
         }
 
         public String getFormat() {
             return format;
+        }
+
+        public String getWaterfallId() {
+            return waterfallId;
+        }
+
+        public String getRefreshUrl() {
+            return refreshUrl;
+        }
+
+        public long getRequestTimeout() {
+            return requestTimeout;
+        }
+
+        public List<AdUnit> getAdUnitsList() {
+            return adUnits;
+        }
+
+        public StringValue getServerParams() {
+            return serverParams;
         }
 
         public static Builder newBuilder() {
@@ -204,14 +244,26 @@ public final class Waterfall {
         }
 
         byte[] toByteArray() {
-            return encode(out -> out.writeString(1, format));
+            return encode(out -> {
+                out.writeString(1, format);
+                out.writeString(2, waterfallId);
+                out.writeString(3, refreshUrl);
+                out.writeInt64(4, requestTimeout);
+                for (AdUnit unit : adUnits) out.writeByteArray(5, unit.toByteArray());
+                if (serverParams != null) out.writeByteArray(6, string(serverParams));
+            });
         }
 
         static Configuration parseFrom(byte[] data) throws InvalidProtocolBufferException {
             Builder builder = newBuilder();
             decode(data, (field, in) -> {
-                if (field != 1) return false;
-                builder.setFormat(in.readString());
+                if (field == 1) builder.setFormat(in.readString());
+                else if (field == 2) builder.setWaterfallId(in.readString());
+                else if (field == 3) builder.setRefreshUrl(in.readString());
+                else if (field == 4) builder.setRequestTimeout(in.readInt64());
+                else if (field == 5) builder.addAdUnits(AdUnit.parseFrom(in.readByteArray()));
+                else if (field == 6) builder.setServerParams(StringValue.newBuilder().setValue(parseString(in.readByteArray())).build());
+                else return false;
                 return true;
             });
             return builder.build();
@@ -219,14 +271,44 @@ public final class Waterfall {
 
         public static final class Builder {
             private String format = "";
+            private String waterfallId = "";
+            private String refreshUrl = "";
+            private long requestTimeout;
+            private final List<AdUnit> adUnits = new ArrayList<>();
+            private StringValue serverParams;
 
             public Builder setFormat(String format) {
                 this.format = format;
                 return this;
             }
 
+            public Builder setWaterfallId(String waterfallId) {
+                this.waterfallId = waterfallId;
+                return this;
+            }
+
+            public Builder setRefreshUrl(String refreshUrl) {
+                this.refreshUrl = refreshUrl;
+                return this;
+            }
+
+            public Builder setRequestTimeout(long requestTimeout) {
+                this.requestTimeout = requestTimeout;
+                return this;
+            }
+
+            public Builder addAdUnits(AdUnit adUnit) {
+                adUnits.add(adUnit);
+                return this;
+            }
+
+            public Builder setServerParams(StringValue serverParams) {
+                this.serverParams = serverParams;
+                return this;
+            }
+
             public Configuration build() {
-                return new Configuration(format);
+                return new Configuration(this);
             }
         }
 
@@ -277,6 +359,31 @@ public final class Waterfall {
 
             public static Builder newBuilder() {
                 return new Builder();
+            }
+
+            /** Custom targeting is not carried on the wire. */
+            byte[] toByteArray() {
+                return encode(out -> {
+                    out.writeString(1, adUnitId);
+                    out.writeDouble(2, price);
+                    out.writeString(3, requestAgent);
+                    if (sleepTimeBefore != null) out.writeByteArray(4, encode(v -> v.writeUInt32(1, sleepTimeBefore.getValue())));
+                    if (serverParams != null) out.writeByteArray(5, string(serverParams));
+                });
+            }
+
+            static AdUnit parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                decode(data, (field, in) -> {
+                    if (field == 1) builder.setAdUnitId(in.readString());
+                    else if (field == 2) builder.setPrice(in.readDouble());
+                    else if (field == 3) builder.setRequestAgent(in.readString());
+                    else if (field == 4) builder.setSleepTimeBefore(parseUInt32(in.readByteArray()));
+                    else if (field == 5) builder.setServerParams(StringValue.newBuilder().setValue(parseString(in.readByteArray())).build());
+                    else return false;
+                    return true;
+                });
+                return builder.build();
             }
 
             public static final class Builder {

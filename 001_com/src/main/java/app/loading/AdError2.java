@@ -16,6 +16,8 @@ public final class AdError2 {
     public final AdError2 type;
     public final int code;
     public final String message;
+    /** False for an error that tracking events must not report. */
+    public boolean trackable = true;
 
     public AdError2(int code, String message) {
         this(null, code, message);
