@@ -1,7 +1,10 @@
-// Stand-in for the BidMachine SDK's ExtraParamsManager: keeps the extras of the last init response.
+// Stand-in for the BidMachine SDK's ExtraParamsManager: keeps the extras of the last init response;
+// their private part travels back with each waterfall result.
 package io.bidmachine;
 
 import android.content.Context;
+
+import com.explorestack.protobuf.Struct;
 
 import io.bidmachine.protobuf.InitResponse;
 
@@ -16,5 +19,10 @@ public final class ExtraParamsManager {
 
     public void setExtras(Context context, InitResponse.Extras extras) {
         this.extras = extras;
+    }
+
+    public Struct getPrivateStruct(Context context) {
+        InitResponse.Extras current = extras;
+        return current != null ? current.getPrivate() : null;
     }
 }

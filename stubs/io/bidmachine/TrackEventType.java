@@ -6,7 +6,9 @@ package io.bidmachine;
 
 public enum TrackEventType {
     InitLoading(-1),
-    Error(1000);
+    Error(1000),
+    WaterfallLoadStart(1),
+    WaterfallLoadFinish(2);
 
     private final int actionValue;
 

@@ -1,5 +1,13 @@
-/* Small helpers shared across the app. */
+/*
+ * Small helpers shared across the app: readPcrTimestamp reads a transport packet's clock; mapToStructBuilder turns an
+ * ad's extras into the Struct that tracking events carry, each value by its text.
+ */
 package app.util;
+
+import com.explorestack.protobuf.Struct;
+import com.explorestack.protobuf.Value;
+
+import java.util.Map;
 
 import mediautil.ParsableBytes;
 
@@ -29,5 +37,19 @@ public final class AppHelpers {
                     | (data[p + 3] & 0xFFL) << 1 | (data[p + 4] & 0xFFL) >> 7;
         }
         return -9223372036854775807L;
+    }
+
+    /** Returns null for no extras; a null key or value is left out. */
+    public static Struct.Builder mapToStructBuilder(Map<?, ?> extras) {
+        if (extras == null) {
+            return null;
+        }
+        Struct.Builder builder = Struct.newBuilder();
+        for (Map.Entry<?, ?> entry : extras.entrySet()) {
+            if (entry.getKey() == null || entry.getValue() == null) continue;
+            builder.putFields(String.valueOf(entry.getKey()),
+                    Value.newBuilder().setStringValue(String.valueOf(entry.getValue())).build());
+        }
+        return builder;
     }
 }
