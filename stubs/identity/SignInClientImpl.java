@@ -6,11 +6,14 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class SignInClientImpl extends BaseGmsClient<SignInServiceProxy> {
-    public SignInClientImpl(Context context, Looper looper) {
-        super(context, looper, 1, null, null, null);
+public final class SignInClientImpl extends GmsClient<SignInServiceProxy> {
+    public SignInClientImpl(Context context, Looper looper, int id, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+        super(context, looper, id, settings, callbacks, listener);
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated vendor runnable (s_2): the kind picks what run does with the target.
 // Kind 6 runs Play Games' shortcut helper; kind 18 sends a games event buffer's pending counts;
-// kinds 21 and 22 hand resolved link parameters and device attribution info to the game.
+// kinds 21 and 22 hand resolved link parameters and device attribution info to the game; the
+// one-argument form (kind 0) retries an SDK init session on a background thread.
 package androidx.compose.ui.platform;
 
 import app.core.GamesEventBuffer;
@@ -13,6 +14,10 @@ public final class s_2 implements Runnable {
     public final Object target;
     public final int kind;
 
+    public s_2(Object target) {
+        this(target, 0);
+    }
+
     public s_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
@@ -20,7 +25,9 @@ public final class s_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 6) {
+        if (kind == 0) {
+            util.ThreadExecutors.execute(new io.bidmachine.InitLoadTask((io.bidmachine.InitSession) target));
+        } else if (kind == 6) {
             ((h_2) target).run();
         } else if (kind == 18) {
             GamesEventBuffer buffer = (GamesEventBuffer) target;

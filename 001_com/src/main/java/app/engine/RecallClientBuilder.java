@@ -1,6 +1,6 @@
 /*
- * Supplies the client factory for the Recall API that RecallGoogleClient registers, building a
- * RecallClientImpl from the context, looper, settings and callbacks that Play services passes in.
+ * Supplies the client factory for the Recall API that RecallGoogleClient registers, building the
+ * recall client (identity.SignInClientImpl) from the context, looper, settings and callbacks that Play services passes in.
  */
 package app.engine;
 
@@ -18,6 +18,6 @@ public final class RecallClientBuilder extends Api.AbstractClientBuilder {
         // The options must be NoOptions or null, and RecallGoogleClient passes NO_OPTIONS; any
         // other type throws ClassCastException here.
         Api.ApiOptions.NoOptions arguments = (Api.ApiOptions.NoOptions) ignored;
-        return new RecallClientImpl(context, looper, 1, args, callbacks, connectionFailedListener);
+        return new identity.SignInClientImpl(context, looper, 1, args, callbacks, connectionFailedListener);
     }
 }

@@ -39,7 +39,7 @@ public final class RecallGoogleClient extends com.google.android.gms.common.api.
                 .setMethodKey(6742)
                 .setAutoResolveMissingFeatures(false)
                 .setFeatures(zzd.zze)
-                .run(new io.bidmachine.r1_2(this, 14))
+                .run((com.google.android.gms.common.api.internal.RemoteCall) new io.bidmachine.MultiplexedCallback(this, 14))
                 .build();
 
         // The call is built before the host action runs. Because of onSuccessTask, a failed host

@@ -1,8 +1,26 @@
 // Stand-in for an obfuscated Play services ads class (outside code) that the Moloco native-ad bundle holds as its
-// image; nothing calls a member. The client metrics build one over the context.
+// image; nothing calls a member. The client metrics build one over the context. Kind 26 is the recall
+// continuation (sends the prepared call once the host action succeeded); kind 27 the games connect write.
 package com.google.android.gms.internal.ads;
 
-public class gs1 {
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.measurement.h6_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import android.os.RemoteException;
+
+import app.engine.AuthResult;
+import app.engine.CallbackStub;
+import app.engine.GamesConnectClient;
+
+public class gs1 implements SuccessContinuation, RemoteCall {
     public android.content.Context context;
 
     public int kind;
@@ -22,5 +40,22 @@ public class gs1 {
     // The client metrics' clock over the app context.
     public gs1(android.content.Context context) {
         this.context = context;
+    }
+
+    // Kind 26: the host action succeeded; the recall client now sends the call it prepared.
+    @Override
+    public Task then(Object ignored) {
+        return ((GoogleApi) first).doRead((TaskApiCall) second);
+    }
+
+    // Kind 27: writes the connect callback and the resolution's request code to the games connect
+    // service under code 2; the callback completes the source.
+    @Override
+    public void accept(Object client, Object source) throws RemoteException {
+        h6_2 service = (h6_2) ((BaseGmsClient) client).getService();
+        Parcel parcel = service.V0();
+        parcel.writeStrongBinder(new CallbackStub((GamesConnectClient) first, (TaskCompletionSource) source));
+        parcel.writeInt(((AuthResult) second).requestCode);
+        service.x1(2, parcel);
     }
 }
