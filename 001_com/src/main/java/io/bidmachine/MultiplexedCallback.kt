@@ -47,7 +47,6 @@ import files.FileUtils
 import flow.MutableStateHolder
 import flow.StateFlows
 import app.engine.ApiCall
-import identity.ApiTask
 import app.engine.ParcelHelper
 import app.engine.RecallGoogleClient
 import identity.SignInClientImpl
@@ -100,7 +99,7 @@ class MultiplexedCallback private constructor(
 ) : ResultCallback,
     AdListener,
     LoadCallback,
-    ApiTask,
+    ApiCall,
     OnCompleteListener<Any?>,
     RemoteCall<Any, TaskCompletionSource<Any?>>,
     CompletionListener,
