@@ -18,6 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequest {
+    /** The publisher's listener of a request's auction. */
+    public interface AdRequestListener {
+        void onRequestSuccess(AdRequest request, models.AuctionResult result);
+
+        void onRequestFailed(AdRequest request, app.loading.AdError2 error);
+
+        void onRequestExpired(AdRequest request);
+    }
+
     public final AdPlacementConfig placementConfig;
 
     public AdRequest(AdPlacementConfig placementConfig) {

@@ -12,6 +12,13 @@ public final class ExpirationHandler {
         void onExpired();
     }
 
+    /** Posts and cancels the SDK's expiration tasks. */
+    public interface TaskScheduler {
+        void cancelTask(expiration.ExpirationTask task);
+
+        void scheduleTask(expiration.ExpirationTask task, long delay);
+    }
+
     private final long expirationTime;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable expire;

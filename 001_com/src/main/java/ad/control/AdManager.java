@@ -13,6 +13,8 @@ import app.executor.MainThreadExecutor;
 import app.loading.AdError2;
 import elements.AdElement;
 
+import scopes.ScopeProvider;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +36,8 @@ public class AdManager {
 
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(MainThreadExecutor.INSTANCE)));
+
+    public final ScopeProvider scopeProvider = new ScopeProvider(scope);
 
     public AdRenderListener renderListener;
 

@@ -7,7 +7,7 @@
 package ad.control;
 
 import analytics.AnalyticsLogger;
-import coroutines.CoroutineLauncher;
+import async.CoroutineLauncher;
 import rendering.RenderResult;
 import rendering.ResultListener;
 import scopes.ScopeProvider;

@@ -4,7 +4,7 @@
  */
 package io.bidmachine;
 
-import errors.AdError2;
+import app.loading.AdError2;
 
 public final class AdFailNotifier implements Runnable {
     public final int type;

@@ -4,7 +4,7 @@
  */
 package io.bidmachine;
 
-import core.AdError2;
+import app.loading.AdError2;
 import models.AuctionResult;
 
 public final class AdRequestExpirationListener implements AdRequest.AdRequestListener {

@@ -7,13 +7,13 @@ package io.bidmachine;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.TaggedLogger;
+import common.Logger;
 import loader.ResponseHolder;
 
 public final class AdResponseLoader {
 
     @NonNull
-    public final TaggedLogger logger = new TaggedLogger("AdResponseLoader");
+    public final Logger logger = new Logger("AdResponseLoader");
 
     @NonNull
     public final String tag;

@@ -6,17 +6,17 @@ package io.bidmachine;
 
 import java.util.concurrent.TimeUnit;
 
-import tasks.ScheduledTask;
+import expiration.ExpirationTask;
 
 public final class BidTokenTaskScheduler implements ExpirationHandler.TaskScheduler {
 
     @Override
-    public final void cancelTask(ScheduledTask task) {
+    public final void cancelTask(ExpirationTask task) {
         BidTokenTaskManager.cancel(task);
     }
 
     @Override
-    public final void scheduleTask(ScheduledTask task, long delay) {
+    public final void scheduleTask(ExpirationTask task, long delay) {
         BidTokenTaskManager.schedule(task, delay, TimeUnit.MILLISECONDS);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import errors.AdError2;
+import app.loading.AdError2;
 import views.ViewLoadListener;
 
 public final class ViewAdCallback extends androidx.compose.ui.platform.o1 implements ViewLoadListener {
@@ -29,7 +29,7 @@ public final class ViewAdCallback extends androidx.compose.ui.platform.o1 implem
         if (viewAdObject != null) {
             viewAdObject.setAdView(view);
         } else {
-            error = AdError2.create("ViewAdObject is null");
+            error = AdError2.fromMessage("ViewAdObject is null");
         }
         if (error != null) {
             adProcessCallback.processLoadFail(error);
