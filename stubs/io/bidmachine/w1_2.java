@@ -1,7 +1,7 @@
 /*
  * Stands in for the BidMachine SDK's renamed helper class: c takes a value that has no effect here; g adds
  * a map of headers (null adds none), q sets a request's content type, H parses a VAST document (null when
- * the stream is not XML).
+ * the stream is not XML), z gives a KClass's Java class.
  */
 package io.bidmachine;
 
@@ -133,5 +133,9 @@ public final class w1_2 {
         for (int i = 0; i < map.getLength(); i++) {
             target.attributes.put(map.item(i).getNodeName(), map.item(i).getNodeValue());
         }
+    }
+
+    public static Class<?> z(kotlin.reflect.KClass<?> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 }

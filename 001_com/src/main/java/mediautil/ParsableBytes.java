@@ -35,4 +35,10 @@ public final class ParsableBytes {
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
+
+    /** Reads two bytes as a big-endian unsigned value. */
+    public int readUnsignedShort() {
+        int high = readUnsignedByte();
+        return (high << 8) | readUnsignedByte();
+    }
 }

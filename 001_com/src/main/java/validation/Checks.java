@@ -1,6 +1,6 @@
 /*
  * Argument checks: fail refuses an argument with the given message; checkArgument refuses a false
- * condition.
+ * condition; check refuses a false condition with the given message.
  */
 package validation;
 
@@ -14,6 +14,12 @@ public final class Checks {
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
         }
     }
 }

@@ -12,9 +12,9 @@ package app.media3
 import adflow.AdFlow
 import adflow.AdListener
 
-import adinfo.AdState
-import adinfo.ClickInfo
-import adinfo.PrivacySheet
+import tracking.AdState
+import tracking.ClickInfo
+import tracking.PrivacySheet
 
 import android.content.Context
 import android.net.Uri
@@ -22,6 +22,7 @@ import android.os.Handler
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
+import app.media3.BaseBinderProxy as RemoteProxy
 
 import audio.AudioRenderUnit
 import audio.SinkOutput
@@ -50,6 +51,7 @@ import com.google.android.gms.nearby.uwb.RangingParameters
 import com.google.android.gms.nearby.uwb.UwbComplexChannel
 import com.google.android.gms.nearby.uwb.UwbDevice
 import com.google.android.gms.tasks.TaskCompletionSource
+import nearby.StatusCallback as ResultCallback
 import com.moloco.sdk.internal.error.crash.anr.AndroidAppHelper
 
 import completion.Completion
@@ -58,9 +60,9 @@ import datasource.ContextSource
 import datasource.DataSourceMaker
 import datasource.ReadableSource
 
-import extract.InputSource
-import extract.SearchResult
-import extract.TimestampSearcher
+import seeking.SeekInput as InputSource
+import seeking.SearchResult
+import seeking.TimestampSearcher
 
 import formats.MediaFormat
 import formats.MediaFormatBuilder
@@ -96,17 +98,17 @@ import kotlin.reflect.KType
 
 import kotlinx.serialization.KSerializer
 
-import lambdas.BoundLambda
+import l0.TaskDispatcher as BoundLambda
 
 import logging.AdLog
 
 import mediation.AdSession
 import mediation.MediationManager
 
-import mediautil.ByteReader
-import mediautil.Bytes
-import mediautil.Checks
-import mediautil.TimeOffsetAdjuster
+import mediautil.ParsableBytes as ByteReader
+import mediautil.ByteArrays as Bytes
+import com.google.android.gms.common.internal.Preconditions as Checks
+import mediautil.PtsAdjuster as TimeOffsetAdjuster
 
 import metadata.MetadataRenderUnit
 
@@ -138,7 +140,7 @@ import tracking.TrackingRequests
 import tracks.TrackFactory
 import tracks.TrackOutputSink
 
-import validation.ArgumentChecks
+import validation.Checks as ArgumentChecks
 
 import video.VideoComponent
 import video.VideoRenderUnit
@@ -273,7 +275,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
 
     /**
      * Kind 14 uses the adjuster in searchForTimestamp to convert clock values. The ByteReader is
-     * the scratch buffer reused across searches and emptied by onSeekFinished.
+     * the scratch buffer reused across searches and emptied by flushBuffer.
      */
     constructor(adjuster: TimeOffsetAdjuster?) : this(14) {
         this.primary = adjuster
@@ -349,7 +351,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
      * request's result callback.
      */
     @Throws(RemoteException::class)
-    override fun accept(p1: Any?, p2: Any?) {
+    override fun accept(p1: Any, p2: Any) {
         val b = primary as RangingParameters
         val rematchBuilder = secondary as RangingListener?
         val client: BaseGmsClient<*> = p1 as UwbClient
@@ -396,7 +398,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         d8_.listener = rematchBuilder
         d8_.callback = ResultCallback(source)
 
-        val parcel: Parcel = result.obtainData()
+        val parcel: Parcel = result.obtainParcel()
         // The int 1 is written ahead of the parcelled request, and transact code 1005 selects the
         // remote call that receives it.
         parcel.writeInt(1)
@@ -420,10 +422,10 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
      * Points the scratch reader at the empty array, so the next search peeks fresh data instead of
      * bytes from the previous position.
      */
-    override fun onSeekFinished() {
+    override fun flushBuffer() {
         val output = secondary as ByteReader
-        val empty = Bytes.EMPTY
-        output.replace(empty, empty.size)
+        val empty = Bytes.EMPTY_BYTE_ARRAY
+        output.reset(empty, empty.size)
     }
 
     /**
@@ -586,15 +588,15 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
             // Any word other than 442 is not a pack start, so the scan slides forward one byte at
             // a time until it finds one.
             if (StartCodes.peekInt(suspendResult.position, suspendResult.data) != 442) {
-                suspendResult.skip(1)
+                suspendResult.skipBytes(1)
                 continue
             }
-            suspendResult.skip(4) // Skip start prefix.
+            suspendResult.skipBytes(4) // Skip start prefix.
             val scrValue = ScrReader.readScr(suspendResult)
             // A pack whose clock reads as unset still has its body skipped, but it does not become
             // the candidate.
             if (scrValue != -9223372036854775807L) {
-                val firstPtsUs = (primary as TimeOffsetAdjuster).adjust(scrValue)
+                val firstPtsUs = (primary as TimeOffsetAdjuster).adjustTimestamp(scrValue)
                 // On overshoot with no earlier candidate, the result is type -1 with this clock
                 // and the window start. Otherwise it is type 0 at the previous candidate's
                 // position.
@@ -625,14 +627,14 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
                 }
                 // At least 10 bytes must remain. Nine are skipped, and the low three bits of the
                 // next byte give the stuffing length, 0 to 7.
-                suspendResult.skip(9)
+                suspendResult.skipBytes(9)
                 val packStuffingLength = suspendResult.readUnsignedByte() and 0x07
                 // Skip the stuffing bytes of the pack header.
                 if (suspendResult.bytesLeft() < packStuffingLength) {
                     suspendResult.setPosition(limit)
                     return@skipPack
                 }
-                suspendResult.skip(packStuffingLength)
+                suspendResult.skipBytes(packStuffingLength)
                 if (suspendResult.bytesLeft() >= 4) {
                     if (StartCodes.peekInt(
                             suspendResult.position,
@@ -640,7 +642,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
                         ) == 443
                     ) {
                         // This is a system header. Skip it.
-                        suspendResult.skip(4)
+                        suspendResult.skipBytes(4)
                         // The two-byte length counts only the bytes after it; a header longer than
                         // the remaining data ends the scan of this window.
                         val headerLength = suspendResult.readUnsignedShort()
@@ -648,7 +650,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
                             suspendResult.setPosition(limit)
                             return@skipPack
                         }
-                        suspendResult.skip(headerLength)
+                        suspendResult.skipBytes(headerLength)
                     }
                     // Skip any padding.
                     while (suspendResult.bytesLeft() >= 4) {
@@ -658,7 +660,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
                         if (nextStartCode == 442 || nextStartCode == 441 || nextStartCode ushr 8 != 0x000001) {
                             break
                         }
-                        suspendResult.skip(4)
+                        suspendResult.skipBytes(4)
                         if (suspendResult.bytesLeft() < 2) {
                             suspendResult.setPosition(limit)
                             break // Not enough space to read the length of this packet.
@@ -680,7 +682,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         return if (dTimeUs != -9223372036854775807L) {
             SearchResult(-2, dTimeUs, startPosition + cPosition)
         } else {
-            SearchResult.NO_RESULT
+            SearchResult.NOT_FOUND
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Unity Ads SDK's internal multi-purpose Runnable (obfuscated a_2): the kinds that
-// the project's code builds.
+// the project's code builds. Kind 22 hands an opened privacy sheet to the ad session's listener.
 package com.unity3d.services.core.properties;
 
 import android.os.Process;
@@ -29,6 +29,13 @@ public final class a_2 implements Runnable {
                     StrictMode.setThreadPolicy(factory.strictModePolicy);
                 }
                 ((Runnable) arg).run();
+                break;
+            }
+            case 22: {
+                mediation.AdSession session = (mediation.AdSession) target;
+                if (session.listener != null) {
+                    session.listener.onPrivacySheetOpened((tracking.PrivacySheet) arg);
+                }
                 break;
             }
             default:

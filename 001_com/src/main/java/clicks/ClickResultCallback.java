@@ -1,0 +1,8 @@
+/*
+ * Told what became of a click.
+ */
+package clicks;
+
+public interface ClickResultCallback {
+    void onClickResult(ClickResult result);
+}

@@ -1,0 +1,7 @@
+/*
+ * The ad's privacy sheet, as reported when the user opens it.
+ */
+package tracking;
+
+public final class PrivacySheet {
+}
