@@ -2,7 +2,8 @@
  * Stand-in for an obfuscated multi-role task (com.unity3d.ads.e_2) that the code builds with a kind
  * and three objects. Kind 16 hands a reward result to an ad dispatcher's listener on the thread it
  * runs on. Kind 19 hands an ad click (event, info) to the ad session's listener. (Kinds 9, a
- * pre-cache LoadTask, and 10, a GamAd's network load, come back with the renlatix group, whose GamAd and LoadTask are not in the build yet; their branches are in this file's history.)
+ * pre-cache LoadTask, and 10, a GamAd's network load, come back with the renlatix group, whose GamAd
+ * and LoadTask are not in the build yet; their branches are in this file's history.)
  */
 package com.unity3d.ads;
 
