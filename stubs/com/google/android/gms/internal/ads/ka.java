@@ -1,30 +1,28 @@
-// Stand-in for an obfuscated track id generator (com.google.android.gms.internal.ads.ka): a() moves to
-// the next id, b() refuses use before the first a(); e is the current track id and f its format id.
+// Stand-in for an obfuscated Google Mobile Ads SDK internal (ka): hands out track ids, e the current id and f the
+// format id "prefix/id". a() moves to the next id; b() refuses reading before the first a().
 package com.google.android.gms.internal.ads;
 
 public final class ka {
-    private static final int UNSET = Integer.MIN_VALUE;
-
     private final String prefix;
-    private final int first;
-    private final int step;
-    public int e = UNSET;
+    private final int firstId;
+    private final int increment;
+    public int e = Integer.MIN_VALUE;
     public String f;
 
-    public ka(int programNumber, int first, int step) {
-        this.prefix = programNumber != UNSET ? programNumber + "/" : "";
-        this.first = first;
-        this.step = step;
+    public ka(int programNumber, int firstId, int increment) {
+        this.prefix = programNumber != Integer.MIN_VALUE ? programNumber + "/" : "";
+        this.firstId = firstId;
+        this.increment = increment;
     }
 
     public void a() {
-        e = e == UNSET ? first : e + step;
+        e = e == Integer.MIN_VALUE ? firstId : e + increment;
         f = prefix + e;
     }
 
     public void b() {
-        if (e == UNSET) {
-            throw new IllegalStateException("no track id yet: call a() first");
+        if (e == Integer.MIN_VALUE) {
+            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
         }
     }
 }
