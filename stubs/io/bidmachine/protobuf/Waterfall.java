@@ -319,8 +319,10 @@ public final class Waterfall {
             private final double price;
             private final StringValue serverParams;
             private final UInt32Value sleepTimeBefore;
+            private final boolean overrideCallbacks;
 
             private AdUnit(Builder builder) {
+                this.overrideCallbacks = builder.overrideCallbacks;
                 this.serverParams = builder.serverParams;
                 this.sleepTimeBefore = builder.sleepTimeBefore;
                 this.adUnitId = builder.adUnitId;
@@ -357,6 +359,11 @@ public final class Waterfall {
                 return sleepTimeBefore;
             }
 
+            /** Whether the mediation SDK tracks this unit's ad (its visibility) in place of the network. */
+            public boolean getOverrideCallbacks() {
+                return overrideCallbacks;
+            }
+
             public static Builder newBuilder() {
                 return new Builder();
             }
@@ -369,6 +376,7 @@ public final class Waterfall {
                     out.writeString(3, requestAgent);
                     if (sleepTimeBefore != null) out.writeByteArray(4, encode(v -> v.writeUInt32(1, sleepTimeBefore.getValue())));
                     if (serverParams != null) out.writeByteArray(5, string(serverParams));
+                    if (overrideCallbacks) out.writeBool(6, true);
                 });
             }
 
@@ -380,6 +388,7 @@ public final class Waterfall {
                     else if (field == 3) builder.setRequestAgent(in.readString());
                     else if (field == 4) builder.setSleepTimeBefore(parseUInt32(in.readByteArray()));
                     else if (field == 5) builder.setServerParams(StringValue.newBuilder().setValue(parseString(in.readByteArray())).build());
+                    else if (field == 6) builder.setOverrideCallbacks(in.readBool());
                     else return false;
                     return true;
                 });
@@ -393,9 +402,15 @@ public final class Waterfall {
                 private String requestAgent = "";
                 private final Map<String, String> customTargeting = new LinkedHashMap<>();
                 private double price;
+                private boolean overrideCallbacks;
 
                 public Builder setPrice(double price) {
                     this.price = price;
+                    return this;
+                }
+
+                public Builder setOverrideCallbacks(boolean overrideCallbacks) {
+                    this.overrideCallbacks = overrideCallbacks;
                     return this;
                 }
 

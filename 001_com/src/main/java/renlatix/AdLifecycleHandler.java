@@ -70,7 +70,7 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
             case 1:
                 BaseBannerAd listener =  (BaseBannerAd)this.listener;
                 return listener != null
-                        ? listener.params
+                        ? listener.extras
                         : null;
             default:
                 return super.getParams();
@@ -164,18 +164,18 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
             }
 
             if (adAdapter_ instanceof BaseBannerAd) {
-                adAdapter_.callbackRef = new WeakReference<>(proc);
+                adAdapter_.listenerRef = new WeakReference<>(proc);
                 BaseBannerAd adapter = (BaseBannerAd) adAdapter_;
 
                 this.listener = adapter;
 
                 // Unlike type 0, BidMachine visibility is set only when the ad config overrides
                 // callbacks.
-                if (adapter.config.getOverrideCallbacks()) {
+                if (adapter.adUnit.getOverrideCallbacks()) {
                     ((AdProcessCallback) ((o1) loadListener).a_5).setVisibilitySource(VisibilitySource.BidMachine);
                 }
 
-                ((d1_2) loadListener).R(adapter.getView());
+                ((d1_2) loadListener).R(adapter.getAdView());
                 return;
             }
 
@@ -217,7 +217,7 @@ public final class AdLifecycleHandler extends AdLifecycleBase {
                     boolean hasState = state != 0;
                     boolean complete = hasState && AdStates.ordinal(state) >= 4;
 
-                    adAdapter_.destroy(complete);
+                    adAdapter_.release(complete);
                     this.listener = null;
                 }
         }

@@ -24,9 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import com.unity3d.ads.e_2;
-import hsdp.HsdpClient;
 import hsdp.HsdpConnection;
-import hsdp.OverlaySession;
+import hsdp.Overlay;
+import hsdp.OverlayManager;
 import app.measurement2.AppLogger;
 import app.measurement2.AppRuntime;
 import measurement.ServiceHost;
@@ -43,7 +43,7 @@ public final class LoadTask implements Runnable {
     public final int type;
     /**
      * Holds the GamLoader for type 0, the error for type 1, the AppLogger for type 2, the
-     * HsdpConnection for type 3 and the HsdpClient for any other type.
+     * HsdpConnection for type 3 and the OverlayManager for any other type.
      */
     public final Object owner;
     public final Object payload;
@@ -169,11 +169,11 @@ public final class LoadTask implements Runnable {
                 break;
             }
             case 3: {
-                ConcurrentHashMap overlays = ((HsdpClient) ((HsdpConnection) this.owner).client).overlays;
+                ConcurrentHashMap overlays = ((OverlayManager) ((HsdpConnection) this.owner).client).overlays;
                 String targetPackage = (String) this.payload;
                 // Uses remove rather than get, so each session receives at most one error. A later
                 // report for the same package only logs the warning.
-                OverlaySession session = (OverlaySession) overlays.remove(targetPackage);
+                Overlay session = (Overlay) overlays.remove(targetPackage);
                 if (session == null) {
                     Log.w("HsdpClientImpl",
                             "No active overlay for target package: " + targetPackage + ". Cannot report error.");
@@ -188,10 +188,10 @@ public final class LoadTask implements Runnable {
                 break;
             }
             default: {
-                HsdpClient client = (HsdpClient) this.owner;
+                OverlayManager client = (OverlayManager) this.owner;
                 String targetPackage = (String) this.payload;
                 Runnable action = (Runnable) this.extra;
-                OverlaySession session = (OverlaySession) client.overlays.get(targetPackage);
+                Overlay session = (Overlay) client.overlays.get(targetPackage);
                 // The session stays registered. The action runs only if a session exists, it
                 // accepts the code and an action was given.
                 if (session != null && session.accept(this.retryDelayMs) && action != null) {

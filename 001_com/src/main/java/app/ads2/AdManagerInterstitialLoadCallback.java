@@ -3,7 +3,7 @@
  * Variants 0 to 2 treat listener as an AdManagerInterstitialAdapter and target as a
  * ControllerHolder: success stores the ad on the adapter and marks it loaded before telling the
  * controller, and failure only calls onLoadFailed. Variants 3, 4 and anything higher treat
- * listener as an AdMobInterstitialAdapter, InterstitialAdapter or GamInterstitialAd, attach a
+ * listener as the GAM adapter's InterstitialAdapter (the one adapter copy built), attach a
  * paid-event listener on success, and hand both outcomes to that adapter by posting a runnable. A
  * mismatched listener or target type fails with ClassCastException when the callback fires.
  */
@@ -18,11 +18,7 @@ import app.webview.ControllerHolder;
 
 import gam.adapter.InterstitialAdapter;
 import gam.adapter.InterstitialPaidEventListener;
-import gam.adapter2.GamInterstitialAd;
-import gam.adapter2.GamPaidEventListener;
 
-import admob.adapter.AdMobInterstitialAdapter;
-import admob.adapter.AdMobPaidEventListener;
 import admob.adapter.PaidEventRunnable;
 
 import io.bidmachine.ExpirationHandler;
@@ -71,9 +67,9 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
                 return;
             // The error is wrapped with this callback in a PaidEventRunnable and posted to the
             // adapter rather than handled inline; the first argument differs per adapter: 0 here,
-            // 8 for InterstitialAdapter and 19 for GamInterstitialAd.
+            // 8 for InterstitialAdapter and 19 for the newer SDK's copy.
             case 3:
-                AdMobInterstitialAdapter adMobInterstitialAdapter = (AdMobInterstitialAdapter) this.listener;
+                InterstitialAdapter adMobInterstitialAdapter = (InterstitialAdapter) this.listener;
                 adMobInterstitialAdapter.post(new PaidEventRunnable(0, this, loadAdError));
                 return;
             case 4:
@@ -81,7 +77,7 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
                 interstitialAdapter.post(new PaidEventRunnable(8, this, loadAdError));
                 return;
             default:
-                GamInterstitialAd gamInterstitialAd = (GamInterstitialAd) this.listener;
+                InterstitialAdapter gamInterstitialAd = (InterstitialAdapter) this.listener;
                 gamInterstitialAd.post(new PaidEventRunnable(19, this, loadAdError));
                 return;
         }
@@ -90,7 +86,7 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AdManagerInterstitialAd obj) {
         InterstitialAdapter interstitialAdapter;
-        GamInterstitialAd gamInterstitialAd;
+        InterstitialAdapter gamInterstitialAd;
         // Cases 0, 1 and 2 differ only in local names.
         switch (this.variant) {
             case 0:
@@ -99,29 +95,29 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
                 // The ad is stored and markLoaded runs before onLoaded, so a showInActivity call
                 // made after the controller hears of the load finds interstitialAd set.
                 adManagerInterstitialAdapter.interstitialAd = adManagerInterstitialAd;
-                adManagerInterstitialAdapter.markLoaded();
+                adManagerInterstitialAdapter.markReady();
                 ((ControllerHolder) this.target).onLoaded();
                 return;
             case 1:
                 AdManagerInterstitialAd adManagerInterstitialAd2 = (AdManagerInterstitialAd) obj;
                 AdManagerInterstitialAdapter adManagerInterstitialAdapter2 = (AdManagerInterstitialAdapter) this.listener;
                 adManagerInterstitialAdapter2.interstitialAd = adManagerInterstitialAd2;
-                adManagerInterstitialAdapter2.markLoaded();
+                adManagerInterstitialAdapter2.markReady();
                 ((ControllerHolder) this.target).onLoaded();
                 return;
             case 2:
                 AdManagerInterstitialAd adManagerInterstitialAd3 = (AdManagerInterstitialAd) obj;
                 AdManagerInterstitialAdapter adManagerInterstitialAdapter3 = (AdManagerInterstitialAdapter) this.listener;
                 adManagerInterstitialAdapter3.interstitialAd = adManagerInterstitialAd3;
-                adManagerInterstitialAdapter3.markLoaded();
+                adManagerInterstitialAdapter3.markReady();
                 ((ControllerHolder) this.target).onLoaded();
                 return;
             case 3:
                 AdManagerInterstitialAd adManagerInterstitialAd4 = (AdManagerInterstitialAd) obj;
-                AdMobInterstitialAdapter adMobInterstitialAdapter = (AdMobInterstitialAdapter) this.listener;
+                InterstitialAdapter adMobInterstitialAdapter = (InterstitialAdapter) this.listener;
                 // For the posting variants the paid-event listener goes on the ad before the
                 // adapter keeps it, so paid events from any later showing reach that adapter.
-                adManagerInterstitialAd4.setOnPaidEventListener(new AdMobPaidEventListener(adMobInterstitialAdapter));
+                adManagerInterstitialAd4.setOnPaidEventListener(new InterstitialPaidEventListener(adMobInterstitialAdapter));
                 adMobInterstitialAdapter.interstitialAd = adManagerInterstitialAd4;
                 // Unlike case 4 and the default case, this posts an a_2 object rather than a
                 // PaidEventRunnable, built with 29, this callback and the ad.
@@ -138,8 +134,8 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
                 return;
             default:
                 AdManagerInterstitialAd adManagerInterstitialAd6 = (AdManagerInterstitialAd) obj;
-                gamInterstitialAd = (GamInterstitialAd) this.listener;
-                adManagerInterstitialAd6.setOnPaidEventListener(new GamPaidEventListener(gamInterstitialAd));
+                gamInterstitialAd = (InterstitialAdapter) this.listener;
+                adManagerInterstitialAd6.setOnPaidEventListener(new InterstitialPaidEventListener(gamInterstitialAd));
                 gamInterstitialAd.interstitialAd = adManagerInterstitialAd6;
                 gamInterstitialAd.post(new PaidEventRunnable(18, this, adManagerInterstitialAd6));
                 return;

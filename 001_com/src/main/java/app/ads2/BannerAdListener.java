@@ -1,7 +1,7 @@
 /*
- * Translates Google Mobile Ads banner events into calls on one of four banner classes, chosen by
- * mode. Modes 0, 1 and 2 all use AdManagerBannerAdapter with a ControllerHolder target, 3 uses
- * BannerAd, 4 uses BannerAdapter and any other value uses GamBannerAd. Clicks and impressions are
+ * Translates Google Mobile Ads banner events into calls on one of two banner classes, chosen by
+ * mode. Modes 0, 1 and 2 all use AdManagerBannerAdapter with a ControllerHolder target, and 3, 4
+ * and any other value use BannerAdapter (the one adapter copy built). Clicks and impressions are
  * forwarded at once in every mode. In modes 0 to 2 load results go straight to the adapter and
  * holder, while the other modes wrap them in a task passed to the ad's post method. Close and open
  * events are ignored.
@@ -10,7 +10,6 @@ package app.ads2;
 
 import app.loading.AdError2;
 
-import admob.adapter.BannerAd;
 import admob.adapter.PaidEventRunnable;
 
 import com.google.android.gms.ads.AdListener;
@@ -20,14 +19,13 @@ import gam.dynamicnetwork.AdProcessCallbackWrapper;
 import gam.dynamicnetwork.AdEvents;
 
 import gam.adapter.BannerAdapter;
-import gam.adapter2.GamBannerAd;
 
 import renlatix.AdEventBridge;
 import renlatix.AdEventListener;
 
 import io.bidmachine.ExpirationHandler;
 
-import webview.AdEventTask;
+import webview.ActionRunnable;
 import app.webview.ControllerHolder;
 
 public final class BannerAdListener extends AdListener {
@@ -83,7 +81,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
             case 3: {
-                final BannerAd bannerAd = (BannerAd) listener;
+                final BannerAdapter bannerAd = (BannerAdapter) listener;
                 // This local shadows the listener field, so from here on the name means the
                 // process listener, not the banner.
                 AdEvents listener = bannerAd.getProcessListener();
@@ -102,10 +100,10 @@ public final class BannerAdListener extends AdListener {
                 }
                 return;
             }
-            // GamBannerAd handles mode 5 and every unlisted value, so a bad mode lands here and
-            // fails at this cast if the object is not a GamBannerAd.
+            // Mode 5 and every unlisted value land here, so a bad mode
+            // fails at this cast if the object is not a BannerAdapter.
             default: {
-                final GamBannerAd bannerAd = (GamBannerAd) listener;
+                final BannerAdapter bannerAd = (BannerAdapter) listener;
                 AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
                     ((AdProcessCallbackWrapper) listener).handleClick();
@@ -159,7 +157,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
             case 3: {
-                final BannerAd bannerAd = (BannerAd) this.listener;
+                final BannerAdapter bannerAd = (BannerAdapter) this.listener;
                 // Modes 3 to 5 defer the work: a task built with this listener and the error is
                 // handed to the ad's post method and runs whenever post runs it, not inside this
                 // callback.
@@ -176,7 +174,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
             default: {
-                final GamBannerAd bannerAd = (GamBannerAd) this.listener;
+                final BannerAdapter bannerAd = (BannerAdapter) this.listener;
                 final PaidEventRunnable task = new PaidEventRunnable(16, this, error);
                 bannerAd.post(task);
                 return;
@@ -216,7 +214,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
             case 3: {
-                final BannerAd bannerAd = (BannerAd) listener;
+                final BannerAdapter bannerAd = (BannerAdapter) listener;
                 AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
                     ((AdProcessCallbackWrapper) listener).handleShown();
@@ -232,7 +230,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
             default: {
-                final GamBannerAd bannerAd = (GamBannerAd) listener;
+                final BannerAdapter bannerAd = (BannerAdapter) listener;
                 AdEvents listener = bannerAd.getProcessListener();
                 if (listener != null) {
                     ((AdProcessCallbackWrapper) listener).handleShown();
@@ -260,22 +258,22 @@ public final class BannerAdListener extends AdListener {
                 ((ControllerHolder) target).onLoaded();
                 return;
             case 3: {
-                final BannerAd bannerAd = (BannerAd) this.listener;
+                final BannerAdapter bannerAd = (BannerAdapter) this.listener;
                 // Modes 3 to 5 post an AdEventTask built with this listener and a number that
                 // differs by mode: 6, 10 or 12.
-                final AdEventTask task = new AdEventTask(this, 6);
+                final ActionRunnable task = new ActionRunnable(this, 6);
                 bannerAd.post(task);
                 return;
             }
             case 4: {
                 final BannerAdapter bannerAdapter = (BannerAdapter) this.listener;
-                final AdEventTask task = new AdEventTask(this, 10);
+                final ActionRunnable task = new ActionRunnable(this, 10);
                 bannerAdapter.post(task);
                 return;
             }
             default: {
-                final GamBannerAd bannerAd = (GamBannerAd) this.listener;
-                final AdEventTask task = new AdEventTask(this, 12);
+                final BannerAdapter bannerAd = (BannerAdapter) this.listener;
+                final ActionRunnable task = new ActionRunnable(this, 12);
                 bannerAd.post(task);
                 return;
             }

@@ -21,8 +21,22 @@ public final class AppRuntime {
     public final AtomicInteger initFailures = new AtomicInteger();
     private final SessionTracker sessionTracker = new SessionTracker();
 
+    private static volatile AppRuntime instance;
+
     public AppRuntime(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    /* The process's runtime, made on first use from the context; the options given are not kept. */
+    public static AppRuntime getInstance(Context context, Object options, Object appId, Object flags) {
+        if (instance == null) {
+            synchronized (AppRuntime.class) {
+                if (instance == null) {
+                    instance = new AppRuntime(context);
+                }
+            }
+        }
+        return instance;
     }
 
     public SessionTracker getSessionTracker() {

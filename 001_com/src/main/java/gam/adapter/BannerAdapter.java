@@ -23,7 +23,7 @@ import gam.dynamicnetwork.BaseBannerAd;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
-import io.bidmachine.r1_2;
+import io.bidmachine.MultiplexedCallback;
 
 public final class BannerAdapter extends BaseBannerAd {
 
@@ -37,7 +37,7 @@ public final class BannerAdapter extends BaseBannerAd {
     public final AdSize adSize;
 
     public BannerAdapter(PlayRequest playRequest, AdLoadCallback adLoadCallback, AdsFormat adsFormat,
-                  Waterfall.Configuration.AdUnit adUnit, r1_2 multiplexedCallback,
+                  Waterfall.Configuration.AdUnit adUnit, MultiplexedCallback multiplexedCallback,
                   @Nullable AdSize adSize) {
         super(playRequest, adLoadCallback, adsFormat, adUnit, multiplexedCallback);
         this.adSize = adSize;

@@ -24,14 +24,14 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
-import io.bidmachine.r1_2;
+import io.bidmachine.MultiplexedCallback;
 
 import gam.dynamicnetwork.AdAdapter;
 import gam.dynamicnetwork.AdLoadCallback;
 
 import adapters.AdAdapterFactory;
 
-import version.AdapterVersion;
+import versions.AdapterVersion;
 
 public final class GamAdapter extends AdAdapterFactory {
 
@@ -91,7 +91,7 @@ public final class GamAdapter extends AdAdapterFactory {
     @Nullable
     @Override
     public AdAdapter createAdapter(PlayRequest playRequest, AdLoadCallback adLoadCallback, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit,
-                                   r1_2 multiplexedCallback) {
+                                   MultiplexedCallback multiplexedCallback) {
         // The 320x50 and generic banner formats share the standard BANNER size, 300x250 maps to
         // MEDIUM_RECTANGLE and 728x90 to LEADERBOARD; video, static and generic variants of a
         // full-screen format all get the same adapter.

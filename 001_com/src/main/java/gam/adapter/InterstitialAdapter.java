@@ -30,7 +30,7 @@ import gam.dynamicnetwork.AdProcessCallbackWrapper;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
-import io.bidmachine.r1_2;
+import io.bidmachine.MultiplexedCallback;
 
 import app.loading.AdError2;
 
@@ -40,7 +40,7 @@ public final class InterstitialAdapter extends BaseInterstitialAd {
     public AdManagerInterstitialAd interstitialAd;
 
     public InterstitialAdapter(PlayRequest playRequest, AdLoadCallback adLoadCallback, AdsFormat adsFormat,
-                        Waterfall.Configuration.AdUnit adUnit, r1_2 multiplexedCallback) {
+                        Waterfall.Configuration.AdUnit adUnit, MultiplexedCallback multiplexedCallback) {
         super(playRequest, adLoadCallback, adsFormat, adUnit, multiplexedCallback);
     }
 

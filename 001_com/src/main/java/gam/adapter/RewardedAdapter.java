@@ -31,7 +31,7 @@ import gam.dynamicnetwork.ShowCallbackAdapter;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
-import io.bidmachine.r1_2;
+import io.bidmachine.MultiplexedCallback;
 
 import app.loading.AdError2;
 
@@ -41,7 +41,7 @@ public final class RewardedAdapter extends BaseRewardedAd {
     public RewardedAd rewardedAd;
 
     public RewardedAdapter(PlayRequest playRequest, AdLoadCallback adLoadCallback, AdsFormat adsFormat,
-                    Waterfall.Configuration.AdUnit adUnit, r1_2 multiplexedCallback) {
+                    Waterfall.Configuration.AdUnit adUnit, MultiplexedCallback multiplexedCallback) {
         super(playRequest, adLoadCallback, adsFormat, adUnit, multiplexedCallback);
     }
 

@@ -22,6 +22,7 @@ public class AdManagerAdView extends FrameLayout {
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     private boolean destroyed;
+    private ResponseInfo responseInfo;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -48,6 +49,7 @@ public class AdManagerAdView extends FrameLayout {
             @Override
             public void loaded(ResponseInfo info) {
                 if (destroyed) return;
+                responseInfo = info;
                 setBackgroundColor(Color.LTGRAY);
                 if (adSize != null) {
                     float density = getResources().getDisplayMetrics().density;
@@ -68,6 +70,11 @@ public class AdManagerAdView extends FrameLayout {
                 if (!destroyed && adListener != null) adListener.onAdFailedToLoad(error);
             }
         });
+    }
+
+    /** The last load's response, null before an ad loaded. */
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
     }
 
     public void destroy() {
