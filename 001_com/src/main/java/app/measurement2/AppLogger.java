@@ -29,6 +29,10 @@ public final class AppLogger {
             Log.println(level, TAG, message);
         }
 
+        public void logValue(Object value, String message) {
+            Log.println(level, TAG, message + ": " + value);
+        }
+
         public void logValues(String message, Object first, Object second) {
             Log.println(level, TAG, message + ": " + first + ", " + second);
         }
