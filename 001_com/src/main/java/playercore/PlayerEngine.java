@@ -6,6 +6,7 @@
 package playercore;
 
 import android.os.Looper;
+import android.view.Surface;
 
 import com.google.android.gms.internal.ads.vl0;
 
@@ -47,6 +48,20 @@ public class PlayerEngine implements PlayerHandle {
         internalPlayer = new InternalPlayer(applicationLooper);
         commands.set(0, 32);
         commands.clear(9);
+    }
+
+    /** The surface video goes to; none is drawn here. */
+    public Surface videoSurface;
+    /** Messages sent to the renderers, each {renderer, message type, payload}, in order. */
+    public final List<Object[]> rendererMessages = new ArrayList<>();
+
+    public void setVideoSurface(Surface surface) {
+        verifyApplicationThread();
+        videoSurface = surface;
+    }
+
+    public void sendRendererMessage(int renderer, int messageType, Object payload) {
+        rendererMessages.add(new Object[] {renderer, messageType, payload});
     }
 
     public void verifyApplicationThread() {

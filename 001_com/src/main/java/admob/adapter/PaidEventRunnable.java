@@ -28,7 +28,7 @@ import app.ads2.BannerAdListener;
 
 import bidding.BidTokenRequest;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.util2.AppUtils;
 
@@ -62,18 +62,8 @@ import gam.adapter.InterstitialPaidEventListener;
 import gam.adapter.RewardedAdapter;
 import gam.adapter.RewardedPaidEventListener;
 
-import gam.adapter2.GamAdUtils;
-import gam.adapter2.GamBannerAd;
-import gamnetwork.GamBannerPaidListener;
-import gamnetwork.GamInterstitialAdapter;
-import gamnetwork.GamInterstitialPaidListener;
-import gamnetwork.GamRewardedAdapter;
-import gamnetwork.GamRewardedPaidListener;
-
-import lombok.val;
-
 import netstate.NetworkTypeMonitor;
-import netstate.Platform;
+import app.mediautil.Platform;
 
 import playback.PlayerHolder;
 import playback.SurfaceListener;
@@ -109,36 +99,36 @@ public final class PaidEventRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                // Load failure for a GamInterstitialAd: the callback's target is the
+                // Load failure for an InterstitialAdapter: the callback's target is the
                 // AdLoadListener and its listener field is the ad, and the error's code and
                 // message are wrapped in an ADAPTER_ERROR AdError2; kinds 8 and 19 do the same for
-                // the other interstitial classes.
-                val callback = (AdManagerInterstitialLoadCallback) first;
-                val error = (LoadAdError) second;
-                ((AdLoadListener) callback.target).onAdLoadFailed((GamInterstitialAd) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
+                // the other interstitial copies.
+                var callback = (AdManagerInterstitialLoadCallback) first;
+                var error = (LoadAdError) second;
+                ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 1: {
-                val listener = (InterstitialPaidListener) first;
-                val value = (AdValue) second;
-                // The AdValue becomes an estimated price through AdHelper.toEstimatedPrice and is
+                var listener = (InterstitialPaidEventListener) first;
+                var value = (AdValue) second;
+                // The AdValue becomes an estimated price through AdRequests.buildEstimatedPrice and is
                 // reported on the ad that owns the paid listener; kinds 4, 7, 10, 13, 17, 20 and
-                // 23 repeat this with their own listener and helper.
-                listener.interstitial.reportRevenue(AdHelper.toEstimatedPrice(value));
+                // 23 repeat this with their own listener.
+                listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 2: {
                 // gl0 keeps the rewarded ad in b and the AdLoadListener in c; kinds 12 and 21
                 // report failure the same way for the other rewarded classes.
-                val callback = (gl0) first;
-                val error = (LoadAdError) second;
-                ((AdLoadListener) callback.c).onAdLoadFailed((GamRewardedAd) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
+                var callback = (gl0) first;
+                var error = (LoadAdError) second;
+                ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 3: {
-                val callback = (gl0) first;
-                val ad = (RewardedAd) second;
-                val rewarded = (GamRewardedAd) callback.b;
+                var callback = (gl0) first;
+                var ad = (RewardedAd) second;
+                var rewarded = (RewardedAdapter) callback.b;
                 // A null ad leaves success null, and that null is both stored on the ad and passed
                 // to onAdLoaded; kinds 9, 11, 18 and 22 follow the same shape.
                 AdLoadResult success = null;
@@ -147,7 +137,7 @@ public final class PaidEventRunnable implements Runnable {
                     // object; readEstimatedPrice gives null on any failure, so a non-null success
                     // can still carry a null price, while the response info text is always
                     // attached.
-                    val ep = AdHelper.readEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 // The result is stored on the ad before the listener is told, so the ad already
@@ -157,26 +147,26 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 4: {
-                val listener = (RewardedPaidListener) first;
-                val value = (AdValue) second;
-                listener.rewarded.reportRevenue(AdHelper.toEstimatedPrice(value));
+                var listener = (RewardedPaidEventListener) first;
+                var value = (AdValue) second;
+                listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 5: {
-                val outHolder = (SurfaceTextureHolder) first;
-                val st = (SurfaceTexture) second;
+                var outHolder = (SurfaceTextureHolder) first;
+                var st = (SurfaceTexture) second;
                 // The old texture and surface are captured first so they can be released once the
                 // swap is done.
-                val oldTexture = outHolder.surfaceTexture;
-                val oldSurface = outHolder.surface;
-                val surface = new Surface(st);
+                var oldTexture = outHolder.surfaceTexture;
+                var oldSurface = outHolder.surface;
+                var surface = new Surface(st);
                 outHolder.surfaceTexture = st;
                 outHolder.surface = surface;
                 // Every registered player is pointed at the new surface before anything is
                 // released, so no player is left holding a released surface; iterating a
                 // CopyOnWriteArrayList walks a snapshot, so listeners added or removed meanwhile
                 // do not break the loop.
-                for (val output : (CopyOnWriteArrayList<SurfaceListener>) outHolder.surfaceListeners) {
+                for (var output : (CopyOnWriteArrayList<SurfaceListener>) outHolder.surfaceListeners) {
                     output.player.setVideoSurface(surface);
                 }
                 // Null on the first swap, when there is nothing to release.
@@ -190,35 +180,34 @@ public final class PaidEventRunnable implements Runnable {
             }
             case 6: {
                 // Banner load failure, wrapped the same way as kind 0 with the ad cast to
-                // BannerAdapter; kind 16 does this for GamBannerAd.
-                val callback = (BannerAdListener) first;
-                val error = (LoadAdError) second;
+                // BannerAdapter; kind 16 does the same.
+                var callback = (BannerAdListener) first;
+                var error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((BannerAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 7: {
-                val listener = (BannerPaidEventListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
-                // Same as kind 1 but priced through AdRequests, the helper used for the
-                // gam.adapter classes; the gamnetwork classes use GamAdUtils in kinds 17 to 23.
+                var listener = (BannerPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
+                // Same as kind 1 for the banner.
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 8: {
-                val callback = (AdManagerInterstitialLoadCallback) first;
-                val error = (LoadAdError) second;
+                var callback = (AdManagerInterstitialLoadCallback) first;
+                var error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 9: {
-                val callback = (AdManagerInterstitialLoadCallback) first;
-                val ad = (AdManagerInterstitialAd) second;
-                val interstitial = (InterstitialAdapter) callback.listener;
+                var callback = (AdManagerInterstitialLoadCallback) first;
+                var ad = (AdManagerInterstitialAd) second;
+                var interstitial = (InterstitialAdapter) callback.listener;
                 AdLoadResult success = null;
                 if (ad != null) {
                     // The interstitial field path differs from the rewarded one used in kinds 3,
                     // 11 and 22, so the two arrays are not interchangeable.
-                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
+                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 interstitial.setLoadResult(success);
@@ -226,18 +215,18 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 10: {
-                val listener = (InterstitialPaidEventListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
+                var listener = (InterstitialPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 11: {
-                val callback = (gl0) first;
-                val ad = (RewardedAd) second;
-                val rewarded = (RewardedAdapter) callback.b;
+                var callback = (gl0) first;
+                var ad = (RewardedAd) second;
+                var rewarded = (RewardedAdapter) callback.b;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 rewarded.setLoadResult(success);
@@ -245,20 +234,20 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 12: {
-                val callback = (gl0) first;
-                val error = (LoadAdError) second;
+                var callback = (gl0) first;
+                var error = (LoadAdError) second;
                 ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 13: {
-                val listener = (RewardedPaidEventListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
+                var listener = (RewardedPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 14: {
-                val context = (Context) first;
-                val completion = (com.google.firebase.b_2) second;
+                var context = (Context) first;
+                var completion = (com.google.firebase.b_2) second;
                 // The audio service is stored in the shared static AppUtils.audioManager before
                 // completion.d is called, so that field is already set by the time d runs.
                 AppUtils.audioManager = (AudioManager) context.getSystemService("audio");
@@ -266,31 +255,31 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 15: {
-                val callback = (BidTokenCallback) first;
-                val res = (BidTokenRequest) second;
+                var callback = (BidTokenCallback) first;
+                var res = (BidTokenRequest) second;
                 // Both arguments are handed unchanged to x2_2.a.
                 x2_2.a(callback, res);
                 break;
             }
             case 16: {
-                val callback = (BannerAdListener) first;
-                val error = (LoadAdError) second;
-                ((AdLoadListener) callback.target).onAdLoadFailed((GamBannerAd) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
+                var callback = (BannerAdListener) first;
+                var error = (LoadAdError) second;
+                ((AdLoadListener) callback.target).onAdLoadFailed((BannerAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 17: {
-                val listener = (GamBannerPaidListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
-                listener.banner.reportRevenue(GamAdUtils.toEstimatedPrice(value));
+                var listener = (BannerPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
+                listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 18: {
-                val callback = (AdManagerInterstitialLoadCallback) first;
-                val ad = (AdManagerInterstitialAd) second;
-                val interstitial = (GamInterstitialAdapter) callback.listener;
+                var callback = (AdManagerInterstitialLoadCallback) first;
+                var ad = (AdManagerInterstitialAd) second;
+                var interstitial = (InterstitialAdapter) callback.listener;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    val ep = GamAdUtils.readEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
+                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 interstitial.setLoadResult(success);
@@ -298,30 +287,30 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 19: {
-                val callback = (AdManagerInterstitialLoadCallback) first;
-                val error = (LoadAdError) second;
-                ((AdLoadListener) callback.target).onAdLoadFailed((GamInterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
+                var callback = (AdManagerInterstitialLoadCallback) first;
+                var error = (LoadAdError) second;
+                ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 20: {
-                val listener = (GamInterstitialPaidListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
-                listener.interstitial.reportRevenue(GamAdUtils.toEstimatedPrice(value));
+                var listener = (InterstitialPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
+                listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 21: {
-                val callback = (gl0) first;
-                val error = (LoadAdError) second;
-                ((AdLoadListener) callback.c).onAdLoadFailed((GamRewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
+                var callback = (gl0) first;
+                var error = (LoadAdError) second;
+                ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 22: {
-                val callback = (gl0) first;
-                val ad = (RewardedAd) second;
-                val rewarded = (GamRewardedAdapter) callback.b;
+                var callback = (gl0) first;
+                var ad = (RewardedAd) second;
+                var rewarded = (RewardedAdapter) callback.b;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    val ep = GamAdUtils.readEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 rewarded.setLoadResult(success);
@@ -329,29 +318,29 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 23: {
-                val listener = (GamRewardedPaidListener) first;
-                val value = (com.google.android.gms.ads.AdValue) second;
-                listener.rewarded.reportRevenue(GamAdUtils.toEstimatedPrice(value));
+                var listener = (RewardedPaidEventListener) first;
+                var value = (com.google.android.gms.ads.AdValue) second;
+                listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 24: {
-                val source = (ValueSource) first;
-                val sink = (ValueSink) second;
+                var source = (ValueSource) first;
+                var sink = (ValueSink) second;
                 // The value is read from the source and pushed to the sink on whichever thread
                 // runs this.
                 sink.accept(source.get());
                 break;
             }
             case 25: {
-                val holder = (xg_2) first;
-                val num = second;
+                var holder = (xg_2) first;
+                var num = second;
                 // The new value is stored unconditionally, but the player is only messaged when it
                 // differs from the previous one; setting 3 twice in a row sends the messages once.
-                val previous = holder.e;
+                var previous = holder.e;
                 holder.e = num;
                 if (!previous.equals(num)) {
-                    val player = ((PlayerHolder) holder.d).player;
-                    val intValue = (Integer) num;
+                    var player = ((PlayerHolder) holder.d).player;
+                    var intValue = (Integer) num;
                     // The player's thread check runs before the two renderer messages and the
                     // listener event, all carrying the same integer.
                     player.verifyApplicationThread();
@@ -362,24 +351,24 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 26: {
-                val monitor = (NetworkTypeMonitor) first;
-                val context = (Context) second;
+                var monitor = (NetworkTypeMonitor) first;
+                var context = (Context) second;
                 // Registers a DispatchingReceiver tagged 10 around the monitor for
                 // connectivity-change broadcasts on the given context.
-                val filter = new IntentFilter();
+                var filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 context.registerReceiver(new DispatchingReceiver(monitor, 10), filter);
                 break;
             }
             case 27: {
-                val dispatchingReceiver = (DispatchingReceiver) first;
-                val context = (Context) second;
-                val receiver = (NetworkTypeMonitor) dispatchingReceiver.target;
+                var dispatchingReceiver = (DispatchingReceiver) first;
+                var context = (Context) second;
+                var receiver = (NetworkTypeMonitor) dispatchingReceiver.target;
                 // Starts at 0 and stays 0 when there is no ConnectivityManager or reading the
                 // active network throws SecurityException; those paths still end in
                 // updateNetworkType(0).
                 int networkType = 0;
-                val connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                var connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 if (connectivityManager != null) {
                     NetworkInfo networkInfo = null;
                     boolean permitted = true;
@@ -457,11 +446,11 @@ public final class PaidEventRunnable implements Runnable {
                 if (Platform.sdkInt >= 31 && networkType == 5) {
                     // the telephony callback reports the final type for this case
                     try {
-                        val telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        var telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         // getClass throws NullPointerException when the phone service is missing,
                         // which the catch below turns into the fallback.
                         telephonyManager.getClass();
-                        val callback = new fn0(receiver, 2);
+                        var callback = new fn0(receiver, 2);
                         // The callback is registered on the monitor's executor and unregistered
                         // right after, and no type is reported directly on this path.
                         telephonyManager.registerTelephonyCallback((Executor) receiver.executor, callback);
@@ -477,14 +466,14 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 28: {
-                val ioExchange = (ExchangeHost) first;
-                val uri = (Uri) second;
+                var ioExchange = (ExchangeHost) first;
+                var uri = (Uri) second;
                 // getClass fails fast on a null uri; it sits before the try, so that
                 // NullPointerException leaves run instead of going through fail.
                 uri.getClass();
                 try {
                     // Nothing happens when the host has no exchange.
-                    val exchange = ioExchange.exchange;
+                    var exchange = ioExchange.exchange;
                     if (exchange != null) {
                         try {
                             // A failure to open is swallowed and leaves uri unset, yet start still
@@ -498,12 +487,12 @@ public final class PaidEventRunnable implements Runnable {
                         try {
                             exchange.start();
                         } catch (Exception e) {
-                            val error = new ExchangeException(e);
+                            var error = new ExchangeException(e);
                             // A start failure is wrapped in ExchangeException and passed to the
                             // callback's host only while the exchange is not closed and has a
                             // callback; otherwise it is dropped.
                             if (!exchange.closed.get()) {
-                                val callback = exchange.callback;
+                                var callback = exchange.callback;
                                 if (callback != null) {
                                     callback.host.fail(error);
                                 }
@@ -513,7 +502,7 @@ public final class PaidEventRunnable implements Runnable {
                 } catch (Throwable th) {
                     // Anything escaping the inner handling, such as a throw from
                     // callback.host.fail, is logged and then reported on the host itself.
-                    AnalyticsLogger.handleThrowable(th);
+                    AnalyticsLogger.logError(th);
                     ioExchange.fail(new ExchangeException(th));
                 }
 

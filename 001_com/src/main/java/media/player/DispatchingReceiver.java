@@ -73,7 +73,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     // Posting through host.handler runs the PaidEventRunnable on that handler's
                     // thread rather than inside onReceive.
                     BroadcastHost host = (BroadcastHost) target;
-                    ((Handler) host.handler).post(new PaidEventRunnable(host, 15));
+                    ((Handler) host.handler).post(new PaidEventRunnable(15, host.callback, host.request));
                     return;
                 }
             case 1:

@@ -12,14 +12,15 @@ package ui.compat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Shader;
 import android.os.DeadObjectException;
+import android.os.Handler;
 import android.os.Parcel;
 
 import auth.ScopeItem;
 
 import app.core.AuthContext;
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -29,8 +30,8 @@ import app.engine.GamesConnectClient;
 import app.engine.GamesLog;
 import app.engine.ParcelHelper;
 import app.engine.ScopeArray;
-import app.engine.ScopeRegistry;
 import app.engine.ScopeUtils;
+import app.engine.GamesServiceProxy;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
@@ -60,8 +61,9 @@ import model.ScopeEntry;
 
 import shaders.ShaderFactory;
 
-import signin.AuthFlow;
+import app.auth.AuthFlow;
 
+import media.player.ComponentListener;
 import media.player.NoisyAudioReceiver;
 
 import util.ArrayChecks;
@@ -137,7 +139,7 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)o2;
         final BaseGmsClient client = (ServiceClient)o;
         final List list = (List) this.state;
-        ScopeRegistry registry = ScopeItem.EMPTY;
+        ScopeArray registry = ScopeItem.EMPTY;
         // A null list fails here with a NullPointerException, before any parcel is built.
         Objects.requireNonNull(list, "Input scopes list cannot be null");
         // The LinkedHashSet drops repeated scope strings but keeps first-seen order, so scopes a,
@@ -154,7 +156,7 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         final int length = array.length;
         ArrayChecks.validate(length, array);
         final ScopeArray scopes = ScopeUtils.toScopeArray(length, array);
-        final h6_2 gamesService = (GamesService)client.getService();
+        final h6_2 gamesService = (GamesServiceProxy)client.getService();
         final ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 13);
         // The reader takes the values in this order, so callback binder, account, flag and scope
         // list must keep it.
@@ -168,6 +170,19 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         // accept never completes the task itself; only resultCallback, which holds
         // taskCompletionSource, can do so.
         gamesService.x1(27012, v0);
+    }
+
+    /**
+     * data must be the Context; registers a NoisyAudioReceiver there, kept in state, that pauses the
+     * listener's player on the handler, unless one is registered already.
+     */
+    public void register(Handler handler, ComponentListener listener) {
+        if (!this.started) {
+            final NoisyAudioReceiver receiver = new NoisyAudioReceiver(this, handler, listener);
+            this.state = receiver;
+            ((Context) this.data).registerReceiver(receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+            this.started = true;
+        }
     }
 
     /**

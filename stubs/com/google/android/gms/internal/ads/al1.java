@@ -17,6 +17,8 @@ public final class al1 implements ApiCall {
     public final SnapshotMetadataChange change;
     public final httprequest.RequestBuilder request;
     public final httpclient.WebClient client;
+    /* As a stored-entries result, the entries (ScopeEntry) in order. */
+    public java.util.List b;
 
     public al1(httprequest.RequestBuilder request, httpclient.WebClient client) {
         this(-1, null, null, request, client);

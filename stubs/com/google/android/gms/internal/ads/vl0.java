@@ -16,6 +16,12 @@ public class vl0 {
         pending.set(eventFlag);
     }
 
+    /* Queues one event and sends the batch at once. */
+    public void sendEvent(int eventFlag, Object event) {
+        c(eventFlag, event);
+        b();
+    }
+
     public void b() {
         if (pending.isEmpty()) {
             return;

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library consumer (results.ValueSink): takes one value.
+package results;
+
+public interface ValueSink {
+    void accept(Object value);
+}
