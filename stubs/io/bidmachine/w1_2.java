@@ -1,7 +1,7 @@
 /*
  * Stands in for the BidMachine SDK's renamed helper class: c takes a value that has no effect here; g adds
  * a map of headers (null adds none), q sets a request's content type, H parses a VAST document (null when
- * the stream is not XML).
+ * the stream is not XML), k logs a task runner event and u formats a duration.
  */
 package io.bidmachine;
 
@@ -133,5 +133,14 @@ public final class w1_2 {
         for (int i = 0; i < map.getLength(); i++) {
             target.attributes.put(map.item(i).getNodeName(), map.item(i).getNodeValue());
         }
+    }
+    /* Logs a task runner event: the queue, the message and the task's name. */
+    public static void k(tasks.TaskRunner.Task task, String queue, String message) {
+        tasks.TaskRunner.logger.fine(queue + " " + message + ": " + task.name);
+    }
+
+    /* A duration in nanoseconds as milliseconds, e.g. "  3 ms". */
+    public static String u(long nanos) {
+        return String.format(java.util.Locale.US, "%3d ms", (nanos + 500_000L) / 1_000_000L);
     }
 }

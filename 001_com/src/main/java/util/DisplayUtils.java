@@ -1,5 +1,5 @@
 /*
- * Screen metrics of a Context and pixel-to-dip conversion.
+ * Screen metrics of a Context and pixel/dip conversion.
  */
 package util;
 
@@ -19,5 +19,14 @@ public final class DisplayUtils {
     public static void convertToDips(Rect dips, Rect px, Context context) {
         float density = getDisplayMetrics(context).density;
         dips.set(Math.round(px.left / density), Math.round(px.top / density), Math.round(px.right / density), Math.round(px.bottom / density));
+    }
+
+    public static int getScreenHeight(Context context) {
+        return getDisplayMetrics(context).heightPixels;
+    }
+
+    // The pixel size of dp density-independent pixels.
+    public static int getDimensionCapped(Context context, int dp) {
+        return Math.round(dp * getDisplayMetrics(context).density);
     }
 }

@@ -29,6 +29,10 @@ public final class AppLogger {
             Log.println(level, TAG, message);
         }
 
+        public void logMessage(String message) {
+            log(message);
+        }
+
         public void logValues(String message, Object first, Object second) {
             Log.println(level, TAG, message + ": " + first + ", " + second);
         }

@@ -1,6 +1,6 @@
 /*
- * The measurement runtime of one process: the application context, the clock, the logger and the
- * worker that runs its tasks, with counts of the Initializable components built on it.
+ * The measurement runtime of one process: the application context, the clock, the logger, the
+ * event metrics and the worker that runs its tasks, with counts of the Initializable components built on it.
  */
 package app.measurement2;
 
@@ -20,6 +20,7 @@ public final class AppRuntime {
     public int initializableCount;
     public final AtomicInteger initFailures = new AtomicInteger();
     private final SessionTracker sessionTracker = new SessionTracker();
+    public final Metrics metrics = new Metrics();
 
     public AppRuntime(Context context) {
         this.context = context.getApplicationContext();
@@ -33,6 +34,15 @@ public final class AppRuntime {
     public static void checkInitialized(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /* Counts of the runtime's recorded events by name. */
+    public static final class Metrics {
+        public final java.util.Map<String, Integer> counts = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public void recordEvent(String name) {
+            counts.merge(name, 1, Integer::sum);
         }
     }
 }

@@ -7,6 +7,10 @@ package app.measurement2;
 public final class ConfigRegistry {
     /* A session ends after 30 minutes without activity. */
     public static final Setting sessionTimeout = new Setting(1800000L);
+    /* At most 1000 configurations are cached. */
+    public static final Setting maxBatchSize = new Setting(1000);
+    /* Trigger URIs are kept for 30 days; 0 keeps them for ever. */
+    public static final Setting triggerUriTtl = new Setting(2592000000L);
 
     private ConfigRegistry() {}
 

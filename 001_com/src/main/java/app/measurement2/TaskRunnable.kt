@@ -11,10 +11,11 @@ import com.edenap.z2.R
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.l9_2
 import com.google.android.gms.internal.measurement.n8_2
-import hsdp.Overlay
-import hsdp.OverlayManager
-import hsdp.ServiceConnector
-import hsdp.ServiceConnectorHolder
+import app.hsdp.Overlay
+import app.hsdp.HsdpClient as OverlayManager
+import app.hsdp.ServiceConnectionManager as ServiceConnector
+import app.hsdp.ManagerConnection as ServiceConnectorHolder
+import app.measurement2.ConnectionCallback as EventSource
 import io.bidmachine.w1_2
 import media.player.DispatchingReceiver
 import app.transport.MultiTypeHolder
@@ -36,10 +37,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
         when (kind) {
             0 -> {
                 val eventSource = (target as TaskRunnable2).first as EventSource
-                val listener = eventSource.store
+                val listener = eventSource.service
 
                 val runtime = listener.runtime as AppRuntime
-                val database = runtime.database
+                val database = runtime.worker
                 AppRuntime.checkInitialized(database)
                 database.a0(EventCallback(listener, 0))
             }
@@ -210,7 +211,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             }
             6 -> {
                 val holder3 = target as ServiceConnectorHolder
-                val connector = holder3.target as ServiceConnector
+                val connector = holder3.manager as ServiceConnector
                 if (connector.service != null) {
                     if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath")
@@ -220,7 +221,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in onServiceDisconnected()")
                     connector.notifyDisconnected()
                 }
-                connector.connected = false
+                connector.binding = false
             }
             7 -> {
                 val overlayManager = target as OverlayManager

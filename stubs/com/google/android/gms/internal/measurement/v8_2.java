@@ -1,5 +1,6 @@
 // Stand-in for the measurement SDK's worker (obfuscated v8_2): a0 queues a task on the worker
-// thread, d0 queues a network task on the network thread; both run in order, one at a time.
+// thread, d0 queues a network task on the network thread; both run in order, one at a time;
+// ensureOpen refuses a call from another thread.
 package com.google.android.gms.internal.measurement;
 
 import java.util.concurrent.ExecutorService;
@@ -25,6 +26,13 @@ public final class v8_2 {
 
     public void d0(Runnable task) {
         network.execute(task);
+    }
+
+    /* Refuses a call from any thread but the worker. */
+    public void ensureOpen() {
+        if (!onWorkerThread()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
     }
 
     public boolean onWorkerThread() {
