@@ -12,4 +12,8 @@ public final class CallbackThreadSupplier {
         this.trackType = trackType;
         this.kind = kind;
     }
+
+    public String threadName() {
+        return "CodecAdapter:" + (kind == 0 ? "Callback" : "Queueing") + ":" + trackType;
+    }
 }

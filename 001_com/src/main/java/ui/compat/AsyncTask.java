@@ -151,17 +151,17 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         }
         final boolean started = this.started;
         final String s = (String)this.data;
-        int value = ScopeUtils.value;
+        int value = ParcelHelper.marker;
         final Object[] array = set.toArray();
         final int length = array.length;
         ArrayChecks.validate(length, array);
-        final ScopeArray scopes = ScopeUtils.toScopeArray(length, array);
+        final ScopeArray scopes = ScopeUtils.fromArray(length, array);
         final h6_2 gamesService = (GamesServiceProxy)client.getService();
         final ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 13);
         // The reader takes the values in this order, so callback binder, account, flag and scope
         // list must keep it.
         final Parcel v0 = gamesService.V0();
-        value = ParcelHelper.value;
+        value = ParcelHelper.marker;
         v0.writeStrongBinder(resultCallback);
         v0.writeString(s);
         // The boolean travels as an int, 1 for interactive and 0 otherwise.
@@ -253,7 +253,7 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
                     GamesLog.logDebug("GamesAuthenticator", "Service connection suspended during the first sign-in attempt. Trying again.");
                     // A new client is bound to the Activity when one exists, otherwise to the
                     // Application stored in fm1.b.
-                    final Activity activity = ((AuthContext) authFlow.context).getActivity();
+                    final Activity activity = ((AuthContext) authFlow.context).getCurrentActivity();
                     final fm1 value = (fm1) authFlow.clientConfig;
                     final GamesConnectClient gamesConnectClient;
                     if (activity != null) {

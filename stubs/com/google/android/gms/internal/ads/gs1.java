@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated Play services ads class (outside code) that the Moloco native-ad bundle holds as its
 // image; nothing calls a member. The client metrics build one over the context. Kind 26 is the recall
-// continuation (sends the prepared call once the host action succeeded); kind 27 the games connect write.
+// continuation (sends the prepared call once the host action succeeded); kind 27 the games connect write;
+// kind 21 the asynchronous codec adapter factory (i).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -57,5 +58,13 @@ public class gs1 implements SuccessContinuation, RemoteCall {
         parcel.writeStrongBinder(new CallbackStub((GamesConnectClient) first, (TaskCompletionSource) source));
         parcel.writeInt(((AuthResult) second).requestCode);
         service.x1(2, parcel);
+    }
+
+    /* Kind 21, the asynchronous codec adapter factory over its two thread suppliers: a decoder for the
+     * configuration's MIME type (d), run in asynchronous mode with callbacks on the first supplier's thread. */
+    public codec.CodecAdapter i(com.google.android.gms.internal.consent_sdk.y_2 configuration) throws java.io.IOException {
+        String mimeType = ((media.MediaFormat) configuration.d).mimeType;
+        android.media.MediaCodec mediaCodec = android.media.MediaCodec.createDecoderByType(mimeType);
+        return new codec.AsynchronousCodecAdapter(mediaCodec, ((codec.CallbackThreadSupplier) first).threadName());
     }
 }
