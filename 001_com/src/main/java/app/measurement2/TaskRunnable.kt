@@ -11,11 +11,12 @@ import com.edenap.z2.R
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.l9_2
 import com.google.android.gms.internal.measurement.n8_2
-import app.hsdp.Overlay
-import app.hsdp.HsdpClient as OverlayManager
-import app.hsdp.ServiceConnectionManager as ServiceConnector
-import app.hsdp.ManagerConnection as ServiceConnectorHolder
+import hsdp.Overlay
+import hsdp.HsdpClient as OverlayManager
+import hsdp.ServiceConnector
+import hsdp.ManagerConnection as ServiceConnectorHolder
 import app.measurement2.ConnectionCallback as EventSource
+import app.measurement2.ServiceTask as EventCallback
 import io.bidmachine.w1_2
 import media.player.DispatchingReceiver
 import app.transport.MultiTypeHolder
