@@ -3,9 +3,9 @@
  * callbacks, and each method casts the fields to the types it expects, so an instance must only be
  * driven through the methods that match how it was filled. accept turns an account name, a list of
  * ScopeItem and an interactive flag into a parcel sent to the games service, and then retries a
- * failed sign-in through a fresh GamesConnectClient. The remaining methods guard a receiver's
- * unregistration, report an error at most once, choose between two shaders and hand a kx0 result
- * to nx0.
+ * failed sign-in through a fresh GamesConnectClient. The remaining methods register a noisy-audio
+ * receiver and guard its unregistration, report an error at most once, choose between two shaders
+ * and hand a kx0 result to nx0.
  */
 package ui.compat;
 
