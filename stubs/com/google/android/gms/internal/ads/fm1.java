@@ -8,6 +8,11 @@ public final class fm1 {
     public final Object c;
     public String result;
 
+    // As a publisher ad's tracker: the metrics recorder it reports to.
+    public fm1(Object recorder) {
+        this(0, recorder, null);
+    }
+
     public fm1(int kind, Object first, Object second) {
         this.a = kind;
         this.b = first;

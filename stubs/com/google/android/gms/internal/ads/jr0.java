@@ -8,6 +8,16 @@ public final class jr0 {
         this.open = open;
     }
 
+    // As exclusion stats: how many of total entries are excluded now.
+    public int total;
+    public int excluded;
+
+    public jr0(int kind, int unused, int total, int excluded) {
+        this.open = new boolean[0];
+        this.total = total;
+        this.excluded = excluded;
+    }
+
     public boolean a(int type) {
         return type < open.length && open[type];
     }

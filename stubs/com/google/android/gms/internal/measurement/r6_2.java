@@ -7,6 +7,10 @@ import android.os.Looper;
 public final class r6_2 extends Handler {
     public final int kind;
 
+    public r6_2(Looper looper) {
+        this(looper, 0);
+    }
+
     public r6_2(Looper looper, int kind) {
         super(looper);
         this.kind = kind;

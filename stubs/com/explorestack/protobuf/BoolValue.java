@@ -1,0 +1,31 @@
+// Stand-in for the mediation SDK's repackaged protobuf wrapper BoolValue: one boolean value.
+package com.explorestack.protobuf;
+
+public final class BoolValue {
+    private final boolean value;
+
+    private BoolValue(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private boolean value = false;
+
+        public Builder setValue(boolean value) {
+            this.value = value;
+            return this;
+        }
+
+        public BoolValue build() {
+            return new BoolValue(value);
+        }
+    }
+}
