@@ -17,9 +17,4 @@ public final class CountValue {
     public int hashCode() {
         return count;
     }
-
-    @Override
-    public String toString() {
-        return "CountValue(count=" + count + ")";
-    }
 }

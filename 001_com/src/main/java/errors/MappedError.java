@@ -28,9 +28,4 @@ public final class MappedError {
     public MappedError(MappedError base, int code, Object detail) {
         this(base.name, code, detail);
     }
-
-    @Override
-    public String toString() {
-        return name + "(code=" + code + ", detail=" + detail + ")";
-    }
 }
