@@ -7,9 +7,14 @@ package codec;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.Surface;
 
+import com.google.android.gms.internal.ads.vy1;
+
 import java.nio.ByteBuffer;
+
+import video.FrameListener;
 
 public interface CodecAdapter {
     MediaFormat getOutputFormat2();
@@ -29,6 +34,10 @@ public interface CodecAdapter {
     int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
     void queueInputBuffer2(int index, int offset, int size, long presentationTimeUs);
+
+    void queueSecureInputBuffer2(int index, vy1 cryptoInfo, long presentationTimeUs);
+
+    void setFrameRenderedListener(FrameListener listener, Handler handler);
 
     void releaseOutputBuffer2(int index, long renderTimeNs);
 

@@ -5,6 +5,7 @@ package links;
 
 import adresult.ClickHandler;
 import android.content.Context;
+import android.net.Uri;
 import clicks.ClickCallback;
 import openers.DeepLinkOpener;
 import openers.UrlOpener;
@@ -20,5 +21,10 @@ public final class AdLinkHandler {
     public static void openUrl(Context context, String url, ClickHandler clickHandler) {
         clickHandler.target.onAdClicked();
         urlOpener.open(context, LinkParser.parse(url), new ClickCallback(clickHandler.clickInfo, 0));
+    }
+
+    /** Opens a link that no deep-link handler takes in the browser. */
+    public static void openExternally(Context context, Uri uri, ClickCallback callback) {
+        urlOpener.open(context, uri, callback);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.measurement2;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AppHost {
@@ -12,6 +13,7 @@ public final class AppHost {
     public int componentCount;
     public int initializedCount;
     public final AtomicBoolean fullyInitialized = new AtomicBoolean();
+    public List<Runnable> pendingRunnables;
 
     public AppHost(AppRuntime runtime) {
         this.runtime = runtime;
@@ -26,6 +28,17 @@ public final class AppHost {
     public void prepareUpload() {
         if (!fullyInitialized.get()) {
             throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    /* Runs the work queued while the controller was starting, in order, and empties the queue. */
+    public void drainPending() {
+        if (pendingRunnables != null && fullyInitialized.get()) {
+            List<Runnable> pending = pendingRunnables;
+            pendingRunnables = null;
+            for (Runnable runnable : pending) {
+                runnable.run();
+            }
         }
     }
 }

@@ -11,6 +11,9 @@ public final class AppLogger {
 
     public final Channel error = new Channel(Log.ERROR);
     public final Channel verbose = new Channel(Log.VERBOSE);
+    public final Channel debug = new Channel(Log.DEBUG);
+    public final Channel info = new Channel(Log.INFO);
+    public final Channel warning = new Channel(Log.WARN);
     public final Channel log = new Channel(Log.INFO);
 
     /* An app id as it goes into a log line. */
@@ -31,6 +34,14 @@ public final class AppLogger {
 
         public void logValues(String message, Object first, Object second) {
             Log.println(level, TAG, message + ": " + first + ", " + second);
+        }
+
+        public void logValue(Object value, String message) {
+            Log.println(level, TAG, message + ": " + value);
+        }
+
+        public void logWithThree(String message, Object first, Object second, Object third) {
+            Log.println(level, TAG, message + ": " + first + ", " + second + ", " + third);
         }
 
         public void warn(String message) {

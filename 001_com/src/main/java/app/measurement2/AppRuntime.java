@@ -20,9 +20,31 @@ public final class AppRuntime {
     public int initializableCount;
     public final AtomicInteger initFailures = new AtomicInteger();
     private final SessionTracker sessionTracker = new SessionTracker();
+    public final PrefsStore prefs = started(new PrefsStore(this));
+    public final TaskOwner tasks = started(new TaskOwner(this));
+    private final JobOwner jobOwner = started(new JobOwner(this));
+    private final EventStore eventStore = started(new EventStore(this));
+    private final MeasurementService service = started(new MeasurementService(this));
 
     public AppRuntime(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    private static <T extends Initializable> T started(T component) {
+        component.initialize();
+        return component;
+    }
+
+    public MeasurementService getService() {
+        return service;
+    }
+
+    public JobOwner getJobOwner() {
+        return jobOwner;
+    }
+
+    public EventStore getEventStore() {
+        return eventStore;
     }
 
     public SessionTracker getSessionTracker() {

@@ -8,6 +8,11 @@ public final class ConfigRegistry {
     /* A session ends after 30 minutes without activity. */
     public static final Setting sessionTimeout = new Setting(1800000L);
 
+    /* HTTP codes of a failed server-side upload that mean back off rather than fail. */
+    public static final Setting sgtmBackoffCodes = new Setting("404,429,503,504");
+    /* Wait before reconnecting to a measurement service that asked for a retry. */
+    public static final Setting reconnectDelay = new Setting(5000L);
+
     private ConfigRegistry() {}
 
     public static final class Setting {

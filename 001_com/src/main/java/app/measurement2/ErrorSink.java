@@ -7,5 +7,5 @@ package app.measurement2;
 import java.util.Map;
 
 public interface ErrorSink {
-    void report(String appId, int code, Throwable error, byte[] body, Map headers);
+    void onBatchUploadResult(String appId, int code, Throwable error, byte[] body, Map headers);
 }

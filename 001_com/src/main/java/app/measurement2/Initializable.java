@@ -19,6 +19,12 @@ public abstract class Initializable extends BaseComponent2 {
 
     public abstract boolean doInitialize();
 
+    public final void checkAccess() {
+        if (!((AppRuntime) runtime).worker.onWorkerThread()) {
+            StateErrors.fail("Call expected from worker thread");
+        }
+    }
+
     public final void checkInitialized() {
         if (!initialized) {
             StateErrors.fail("Not initialized");

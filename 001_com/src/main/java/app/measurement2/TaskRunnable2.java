@@ -44,16 +44,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.adapter.TaggedAdapter;
-import app.hsdp.HsdpClient;
-import app.hsdp.ManagerConnection;
-import app.hsdp.ServiceConnectionManager;
-import app.hsdp.SessionCallback;
-import app.hsdp.protocol.HpoaService;
-import app.hsdp.protocol.HpoaServiceProxy;
-import app.hsdp.protocol.HpoaServiceStub;
-import app.hsdp.protocol.HsdpService;
-import app.hsdp.protocol.HsdpServiceProxy;
-import app.hsdp.protocol.HsdpServiceStub;
+import hsdp.HsdpClient;
+import hsdp.ManagerConnection;
+import hsdp.ServiceConnector;
+import hsdp.SessionCallback;
+import hsdp.protocol.HpoaService;
+import hsdp.protocol.HpoaServiceProxy;
+import hsdp.protocol.HpoaServiceStub;
+import hsdp.protocol.HsdpService;
+import hsdp.protocol.HsdpServiceProxy;
+import hsdp.protocol.HsdpServiceStub;
 import app.media3.CompositeAdapter;
 import app.engine.ParcelHelper;
 import app.player.PlayerController;
@@ -120,7 +120,7 @@ public final class TaskRunnable2 implements Runnable {
                 AppRuntime runtime = (AppRuntime) taskOwner.runtime;
                 PrefsStore prefsStore = runtime.prefs;
                 AppLogger logger = runtime.logger;
-                AppRuntime.checkStore(prefsStore);
+                AppRuntime.checkInitialized(prefsStore);
                 prefsStore.checkAccess();
                 prefsStore.checkAccess();
                 SharedPreferences preferences = prefsStore.getPreferences();
@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
                     // apply writes asynchronously, so the new value is visible through this
                     // SharedPreferences object at once but may reach disk later.
                     editor.apply();
-                    AppRuntime.checkComponent(logger);
+                    AppRuntime.checkInitialized(logger);
                     logger.info.logValue(consent, "Setting DMA consent(FE)");
                     AppRuntime appRuntime = (AppRuntime) taskOwner.runtime;
                     // A service that supports updates gets a ServiceTask of kind 1; otherwise a
@@ -146,13 +146,13 @@ public final class TaskRunnable2 implements Runnable {
                     if (appRuntime.getService().supportsUpdate()) {
                         MeasurementService service = appRuntime.getService();
                         service.checkAccess();
-                        service.checkReady();
+                        service.checkInitialized();
                         service.enqueue(new ServiceTask(service, 1));
                         return;
                     }
                     MeasurementService service2 = appRuntime.getService();
                     service2.checkAccess();
-                    service2.checkReady();
+                    service2.checkInitialized();
                     if (service2.isAvailable()) {
                         AppInfo appInfo = service2.createAppInfo(false);
                         service2.enqueue(new StoreTask(service2, appInfo));
@@ -160,7 +160,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     return;
                 }
-                AppRuntime.checkComponent(logger);
+                AppRuntime.checkInitialized(logger);
                 logger.debug.logValue(Integer.valueOf(source), "Lower precedence consent source ignored, proposed source");
                 return;
             case 1:
@@ -177,11 +177,11 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 2:
                 TaskOwner owner = ((AppMeasurementDynamiteService) this.first).a.tasks;
-                AppRuntime.checkTaskOwner(owner);
+                AppRuntime.checkInitialized(owner);
                 CompositeAdapter compositeAdapter = (CompositeAdapter) this.second;
                 owner.checkAccess();
-                owner.checkReady();
-                CompositeAdapter compositeAdapter2 = owner.interceptor;
+                owner.checkInitialized();
+                CompositeAdapter compositeAdapter2 = (CompositeAdapter) owner.interceptor;
                 // Setting the same interceptor again passes; replacing a different one already set
                 // makes checkState throw IllegalStateException. Example: current null with new A
                 // sets A; current A with new A passes; current A with new B throws and A stays.
@@ -215,7 +215,7 @@ public final class TaskRunnable2 implements Runnable {
                 // afterCall is skipped.
                 if (screenHolder == null) {
                     AppLogger logger2 = runtime3.logger;
-                    AppRuntime.checkComponent(logger2);
+                    AppRuntime.checkInitialized(logger2);
                     logger2.error.log("Failed to send current screen to service");
                     return;
                 }
@@ -234,7 +234,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 } catch (RemoteException e5) {
                     AppLogger logger3 = runtime3.logger;
-                    AppRuntime.checkComponent(logger3);
+                    AppRuntime.checkInitialized(logger3);
                     logger3.error.logValue(e5, "Failed to send current screen to the service");
                     return;
                 }
@@ -254,7 +254,7 @@ public final class TaskRunnable2 implements Runnable {
                         measurementService2.retryExecutor = Executors.newScheduledThreadPool(1);
                     }
                     // The scheduled TaskRunnable receives this instance and kind 0.
-                    measurementService2.retryExecutor.schedule(new TaskRunnable(this, i10), ((Long) ConfigRegistry.reconnectDelay.get((Object) null)).longValue(), TimeUnit.MILLISECONDS);
+                    measurementService2.retryExecutor.schedule(new TaskRunnable(this, i10), ((Long) ConfigRegistry.reconnectDelay.resolve((Object) null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
                 measurementService2.onConnectFailed();
@@ -264,9 +264,9 @@ public final class TaskRunnable2 implements Runnable {
                 // The host is initialized and its scheduler access checked before the runnable
                 // joins pendingRunnables; the list is created on first use, and drainPending runs
                 // right after each add.
-                appHost.ensureInitialized();
+                appHost.prepareUpload();
                 Runnable runnable2 = (Runnable) this.first;
-                appHost.getScheduler().checkAccess();
+                appHost.checkOnWorkerThread();
                 if (appHost.pendingRunnables == null) {
                     appHost.pendingRunnables = new ArrayList();
                 }
@@ -296,8 +296,8 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 } catch (RemoteException e6) {
                     AppLogger logger4 = Preconditions.checkNotNull(((AppMeasurementDynamiteService) this.second).a).logger;
-                    AppRuntime.checkComponent(logger4);
-                    logger4.warn.logValue(e6, "Failed to call IDynamiteUploadBatchesCallback");
+                    AppRuntime.checkInitialized(logger4);
+                    logger4.warning.logValue(e6, "Failed to call IDynamiteUploadBatchesCallback");
                     return;
                 }
             case 10:
@@ -328,7 +328,7 @@ public final class TaskRunnable2 implements Runnable {
                 hsdpLoadingPanel.tertiary = null;
                 return;
             case 12:
-                ServiceConnectionManager manager = (ServiceConnectionManager) this.second;
+                ServiceConnector manager = (ServiceConnector) this.second;
                 Runnable runnable4 = (Runnable) this.first;
                 // Three states: with no service and no bind in progress, the runnable is queued
                 // and binding starts; during a bind it is only queued; with a bound service it
@@ -374,7 +374,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 13:
                 ManagerConnection managerConnection = (ManagerConnection) this.second;
-                ServiceConnectionManager manager2 = (ServiceConnectionManager) managerConnection.manager;
+                ServiceConnector manager2 = (ServiceConnector) managerConnection.manager;
                 RewardListener rewardListener = manager2.selector;
                 IBinder iBinder = (IBinder) this.first;
                 int version = 3;
@@ -440,7 +440,7 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (RemoteException exception2) {
                     Log.e("ServiceConnMgrImpl", "linkToDeath failed", exception2);
                 }
-                ServiceConnectionManager manager3 = (ServiceConnectionManager) managerConnection.manager;
+                ServiceConnector manager3 = (ServiceConnector) managerConnection.manager;
                 manager3.binding = false;
                 // Queued tasks run in insertion order on this thread while the pendingTasks lock
                 // is held, and the list is cleared afterwards.

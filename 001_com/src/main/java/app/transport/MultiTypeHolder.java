@@ -33,32 +33,33 @@ import android.view.WindowManager;
 
 import androidx.compose.ui.platform.o1;
 
-import adbridge.AdError;
-import adbridge.ClickCompletion;
+import app.loading.AdError2;
+import adresult.ClickHandler;
 
 import adclose.CloseHandler;
 import adclose.CloseTask;
 
 import adcore.AdController;
 import adcore.AdControllerListener;
-import adcore.AdView;
 
-import aderrors.AdErrorInfo;
+import app.webview.BannerView;
 
-import adevents.AdEventListener;
+import result.ErrorResult;
+
+import renderer.ViewLoadListener;
 
 import audioproc.AudioSpec;
 import audioproc.AudioStage;
-import audioproc.ErrorMapping;
+import errors.ErrorConverter;
 import audioproc.PitchSpeedStage;
 
 import audiosink.RoutingListener;
 import audiosink.SilenceSkipper;
 import audiosink.SinkController;
 
-import bytes.ByteReader;
+import mediautil.ParsableBytes;
 
-import clickresult.ClickResultHandler;
+import clicks.ClickCallback;
 
 import codec.CodecAdapter;
 
@@ -101,7 +102,7 @@ import extract.TrackSink;
 
 import inject.InstanceFactory;
 
-import app.media.ResourceHolder;
+import httpcallbacks.HttpResponse;
 
 import formats.FormatHelper;
 
@@ -134,8 +135,6 @@ import javax.inject.Provider;
 
 import lazyinject.LazyProvider;
 
-import lifecycle.ActivityTracker;
-
 import logs.EventLogger;
 
 import logutil.TransportLog;
@@ -145,23 +144,22 @@ import app.measurement2.AppInfo;
 import app.measurement2.AppLogger;
 import app.measurement2.AppRuntime;
 import app.measurement2.ConfigRegistry;
-import measurement.ConfigSource;
-import measurement.ConsentHandle;
+import app.measurement2.ConfigSource;
+import app.measurement2.ConsentHandle;
 import app.measurement2.ErrorSink;
 import app.measurement2.EventStore;
-import measurement.MeasurementService;
-import measurement.NetworkMonitor;
-import measurement.QueuedBatch;
+import app.measurement2.MeasurementService;
+import app.measurement2.NetworkMonitor;
+import app.measurement2.QueuedBatch;
 import app.measurement2.TaskRunnable2;
 import app.measurement2.UploadCallback;
-import measurement.UploadRow;
-import measurement.UploadStatus;
+import app.measurement2.UploadRow;
+import app.measurement2.UploadStatus;
 
 import media3.MimeNames;
 import media3.StreamFormat;
 import media3.StreamFormatBuilder;
 
-import media3util.ParsableBytes;
 import media3util.SdkLevel;
 import media3util.TimestampShifter;
 import media3util.Verify;
@@ -169,15 +167,14 @@ import media3util.Verify;
 import mediaextract.OutputSink;
 import mediaextract.TrackWriter;
 
-import opener.BrowserOpener;
-import opener.DeepLinkOpener;
-import opener.OpenCallback;
+import openers.DeepLinkOpener;
+import openers.UrlOpener;
 
 import priority.UploadPriority;
 
 import priorityutil.PriorityValues;
 
-import routing.UrlRouter;
+import links.AdLinkHandler;
 
 import scheduling.PriorityConfig;
 import scheduling.ScheduledAction;
@@ -186,15 +183,17 @@ import scheduling.UploadScheduleConfig;
 
 import sectionreaders.SectionPayloadReader;
 
-import threads.ThreadExecutors;
+import contexts.ThreadExecutors;
 
-import tracking.ClickTracker;
+import tracking.ClickInfo;
 
-import urls.DisplayUtils;
+import viewevents.LinkParser;
+import storage.DisplayUtils;
+
 import urls.MainThreadExecutor;
 import urls.OpenError;
 
-import vast.FreezeParams;
+import creative.FreezeConfig;
 
 import video.FrameListener;
 
@@ -284,19 +283,19 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
      * The error argument is ignored; the method only calls F() on the listener held in secondary.
      */
     @Override
-    public void onAdLoadFailed(AdController controller, AdErrorInfo error)
+    public void onAdLoadFailed(AdController controller, ErrorResult error)
     {
-        ((o1)(AdEventListener)secondary).F();
+        ((o1)(ViewLoadListener)secondary).F();
     }
 
     @Override
-    public void reportShowFailure(AdController controller, AdErrorInfo error)
+    public void reportShowFailure(AdController controller, ErrorResult error)
     {
-        AdEventListener listener = (AdEventListener)secondary;
+        ViewLoadListener listener = (ViewLoadListener)secondary;
         // The controller error is converted by ErrorMapping and handed to processShowFail on the
         // callback in the listener's a_5 field; the getClass call below throws a
         // NullPointerException if the listener is null.
-        AdError adError = ErrorMapping.toAdError(error);
+        AdError2 adError = ErrorConverter.convert(error);
 
         o1 adapter = (o1)listener;
         adapter.getClass();
@@ -310,24 +309,24 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     @Override
     public void reportLoadSuccess(AdController controller)
     {
-        ((AdProcessCallback)((io.bidmachine.s0_2)(AdEventListener)secondary).a_5).processLoadSuccess();
+        ((AdProcessCallback)((io.bidmachine.s0_2)(ViewLoadListener)secondary).a_5).processLoadSuccess();
     }
 
     @Override
-    public void handleClickUrl(AdController controller, String url, ClickTracker tracker)
+    public void handleClickUrl(AdController controller, String url, ClickInfo tracker)
     {
         // Throws a NullPointerException on a null url before the click is reported to the
         // listener.
         url.getClass();
-        ((AdEventListener)secondary).onAdClicked();
+        ((ViewLoadListener)secondary).onAdClicked();
         Context context = (Context)primary;
         // The handler is created with mode 2 here and with mode 3 in handleDeepLinkClick.
-        ClickResultHandler resultHandler = new ClickResultHandler(tracker, 2);
-        BrowserOpener opener = UrlRouter.browserOpener;
+        ClickCallback resultHandler = new ClickCallback(tracker, 2);
+        UrlOpener opener = AdLinkHandler.urlOpener;
         opener.getClass();
-        // Requires primary to be a Context; the url is parsed by DisplayUtils.parseUri and opened
-        // through the shared browser opener in UrlRouter.
-        opener.open(context, DisplayUtils.parseUri(url), resultHandler);
+        // Requires primary to be a Context; the url is parsed by LinkParser.parse and opened
+        // through the shared browser opener in AdLinkHandler.
+        opener.open(context, LinkParser.parse(url), resultHandler);
     }
 
     /**
@@ -568,7 +567,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     }
 
     @Override
-    public void processSample(ByteReader data)
+    public void processSample(ParsableBytes data)
     {
         // Fails unless startTrack has already stored an adjuster.
         Checks.checkStateNotNull((TimeAdjuster)secondary);
@@ -783,7 +782,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     @Override
     public void onAdClosed(AdController controller)
     {
-        AdEventListener listener = (AdEventListener)secondary;
+        ViewLoadListener listener = (ViewLoadListener)secondary;
         controller.getClass();
 
         // The close task and processFinished fire only if the ad was shown, and processFinished
@@ -794,7 +793,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
             {
                 // The close handler runs on the main thread as CloseTask mode 1 and is skipped
                 // when no handler was given.
-                ThreadExecutors.runOnMain(new CloseTask(closeHandler, 1));
+                util.ThreadExecutors.runOnUiThread(new CloseTask(closeHandler, 1));
             }
 
             if(controller.completed.get())
@@ -806,12 +805,12 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     }
 
     @Override
-    public void openAdUrl(AdController controller, String url, ClickTracker tracker)
+    public void openAdUrl(AdController controller, String url, ClickInfo tracker)
     {
         // Throws a NullPointerException on a null url; the ClickCompletion wraps the listener and
-        // tracker for UrlRouter.openUrl.
+        // tracker for AdLinkHandler.openUrl.
         url.getClass();
-        UrlRouter.openUrl((Context)primary, url, new ClickCompletion((AdEventListener)secondary, tracker));
+        AdLinkHandler.openUrl((Context)primary, url, new ClickHandler((ViewLoadListener)secondary, tracker));
     }
 
     /**
@@ -819,13 +818,13 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
      * application context in tertiary.
      */
     @Override
-    public void onResponse(ResourceHolder response)
+    public void onResponse(HttpResponse response)
     {
         try
         {
             Context context = (Context)tertiary;
             DeepLinkOpener opener = (DeepLinkOpener)primary;
-            OpenCallback callback = (OpenCallback)secondary;
+            ClickCallback callback = (ClickCallback)secondary;
             OpenError openError = OpenError.BAD_RESPONSE;
             if(response == null) {
                 EventLogger failureLogger = MainThreadExecutor.logger;
@@ -850,7 +849,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
             // Parse failures are swallowed and leave uri null, which leads to the BAD_RESPONSE
             // report below.
             try {
-                uri = DisplayUtils.parseUri(url);
+                uri = LinkParser.parse(url);
             } catch (Throwable throwable) {
 
             }
@@ -864,13 +863,13 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
             // and otherwise with the application context; any other URI is opened externally.
             if(opener.canHandle(uri))
             {
-                Reference activityRef = DisplayUtils.activityRef;
+                Reference activityRef = DisplayUtils.currentActivity;
                 if(activityRef != null)
                     activity = (Activity)activityRef.get();
                 opener.open(activity != null ? activity : context, uri, callback);
             } else
             {
-                UrlRouter.openExternally(context, uri, callback);
+                AdLinkHandler.openExternally(context, uri, callback);
             }
         }
         catch (Throwable thrown)
@@ -887,7 +886,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     @Override
     public void onAdShown(AdController controller)
     {
-        ((AdProcessCallback)((o1)(AdEventListener)secondary).a_5).processShown();
+        ((AdProcessCallback)((o1)(ViewLoadListener)secondary).a_5).processShown();
     }
 
     /**
@@ -922,7 +921,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
         {
             AppLogger logger = ((AppRuntime)host.runtime).logger;
             AppRuntime.checkInitialized(logger);
-            logger.verbose.logWith(row.rowId, "[sgtm] Upload succeeded for row_id");
+            logger.verbose.logValue(row.rowId, "[sgtm] Upload succeeded for row_id");
             uploadStatus = j9_2.SUCCESS;
         } else
         {
@@ -932,7 +931,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
             // A failing status listed in the comma-separated sgtmBackoffCodes setting becomes
             // BACKOFF, and anything else becomes FAILURE. For example, with "429,503" a 503 gives
             // BACKOFF and a 500 gives FAILURE.
-            if(Arrays.asList(((String)ConfigRegistry.sgtmBackoffCodes.get(null)).split(",")).contains(String.valueOf(status)))
+            if(Arrays.asList(((String)ConfigRegistry.sgtmBackoffCodes.resolve(null)).split(",")).contains(String.valueOf(status)))
             {
                 uploadStatus = j9_2.BACKOFF;
             } else
@@ -955,7 +954,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
 
         AppLogger logger = ((AppRuntime)host.runtime).logger;
         AppRuntime.checkInitialized(logger);
-        logger.verbose.logWithTwo("[sgtm] Updated status for row_id", rowId, uploadStatus);
+        logger.verbose.logValues("[sgtm] Updated status for row_id", rowId, uploadStatus);
         // The result is set and notifyAll is called while holding the reference's monitor, which
         // wakes any thread waiting on that AtomicReference.
         synchronized(result)
@@ -972,19 +971,19 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     }
 
     @Override
-    public void renderVastLinear(AdController controller, FreezeParams params)
+    public void renderVastLinear(AdController controller, FreezeConfig params)
     {
         // Context lookup order is the ad view's activity context, then the view's own context,
         // then primary when there is no view or both are null.
-        WeakReference activityRef = ActivityTracker.currentActivity;
-        AdView view = controller.adView;
+        WeakReference activityRef = DisplayUtils.currentActivity;
+        BannerView view = controller.adView;
         Context context;
         if(view == null)
         {
             context = null;
         } else
         {
-            context = view.activityContext();
+            context = view.getHostContext();
             if(context == null)
                 context = view.getContext();
         }
@@ -1042,16 +1041,16 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     }
 
     @Override
-    public void handleDeepLinkClick(AdController controller, String url, ClickTracker tracker)
+    public void handleDeepLinkClick(AdController controller, String url, ClickInfo tracker)
     {
         url.getClass();
-        ((AdEventListener)secondary).onAdClicked();
+        ((ViewLoadListener)secondary).onAdClicked();
         Context context = (Context)primary;
         // Same as handleClickUrl except for handler mode 3 and the shared deep-link opener.
-        ClickResultHandler resultHandler = new ClickResultHandler(tracker, 3);
-        DeepLinkOpener opener = UrlRouter.deepLinkOpener;
+        ClickCallback resultHandler = new ClickCallback(tracker, 3);
+        DeepLinkOpener opener = AdLinkHandler.deepLinkOpener;
         opener.getClass();
-        opener.open(context, DisplayUtils.parseUri(url), resultHandler);
+        opener.open(context, LinkParser.parse(url), resultHandler);
     }
 
     @Override
@@ -1061,12 +1060,12 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     }
 
     @Override
-    public void onAdLoadFailedEvent(AdController controller, AdErrorInfo error)
+    public void onAdLoadFailedEvent(AdController controller, ErrorResult error)
     {
-        AdEventListener listener = (AdEventListener)secondary;
+        ViewLoadListener listener = (ViewLoadListener)secondary;
         // Maps the error and calls processLoadFail on the a_5 callback; the getClass call throws a
         // NullPointerException if the listener is null.
-        AdError adError = ErrorMapping.toAdError(error);
+        AdError2 adError = ErrorConverter.convert(error);
 
         o1 adapter = (o1)listener;
         adapter.getClass();
@@ -1108,15 +1107,15 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
                     if((status == 200 || status == 204) && error == null)
                     {
                         n8_2 store = service.store;
-                        MeasurementService.ensureInitialized(store);
+                        AppRuntime.checkInitialized(store);
                         store.c0(batchId);
-                        service.logger().verbose.logWithTwo("Successfully uploaded batch from upload queue. appId, status", appId, status);
+                        service.logger().verbose.logValues("Successfully uploaded batch from upload queue. appId, status", appId, status);
                         NetworkMonitor network = service.network;
-                        MeasurementService.ensureInitialized(network);
+                        AppRuntime.checkInitialized(network);
                         if(network.isConnected())
                         {
                             n8_2 queue = service.store;
-                            MeasurementService.ensureInitialized(queue);
+                            AppRuntime.checkInitialized(queue);
                             if(queue.b0(appId))
                             {
                                 service.uploadForApp(appId);
@@ -1133,7 +1132,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
                     service.logger().warning.logWithThree("Network upload failed. Will retry later. appId, status, error", appId, status,
                             error == null ? preview : error);
                     n8_2 store = service.store;
-                    MeasurementService.ensureInitialized(store);
+                    AppRuntime.checkInitialized(store);
                     store.g0(batchId);
                     service.scheduleNextUpload();
                 }
@@ -1188,7 +1187,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
         secondary = (WindowManager)activity.getSystemService("window");
     }
 
-    public MultiTypeHolder(Context context, AdEventListener listener, CloseHandler closeHandler)
+    public MultiTypeHolder(Context context, ViewLoadListener listener, CloseHandler closeHandler)
     {
         kind = 7;
         // Throws a NullPointerException on a null listener before any slot is set.
@@ -1198,7 +1197,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
         tertiary = closeHandler;
     }
 
-    public MultiTypeHolder(Context context, DeepLinkOpener opener, OpenCallback callback)
+    public MultiTypeHolder(Context context, DeepLinkOpener opener, ClickCallback callback)
     {
         kind = 16;
         context.getClass();

@@ -70,7 +70,7 @@ public final class UploadTask implements Runnable {
         final Throwable failure = error;
         final byte[] responseBody = response;
         final Map fields = responseHeaders;
-        ((AppRuntime) uploader.runtime).worker.a0(() -> errorSink.report(appId, status, failure, responseBody, fields));
+        ((AppRuntime) uploader.runtime).worker.a0(() -> errorSink.onBatchUploadResult(appId, status, failure, responseBody, fields));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -12,4 +12,9 @@ public class xg_2 {
     public xg_2(Object first, Object second, Object third, Object fourth, Object fifth) {
         providers = new Object[] {first, second, third, fourth, fifth};
     }
+
+    // A new scheduler stage over the five providers each time.
+    public Object get() {
+        return new consentstate.ConsentState(providers);
+    }
 }

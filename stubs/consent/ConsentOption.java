@@ -1,0 +1,17 @@
+// Stand-in for a renamed transport-runtime class (consent.ConsentOption): a clock chosen by its mode, 1 the
+// uptime clock and 2 the wall clock.
+package consent;
+
+import android.os.SystemClock;
+
+public final class ConsentOption {
+    public final int mode;
+
+    public ConsentOption(int mode) {
+        this.mode = mode;
+    }
+
+    public long getTime() {
+        return mode == 1 ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
+    }
+}
