@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.l9_2;
 import com.google.android.gms.internal.measurement.n8_2;
 import com.google.android.gms.internal.measurement.v8_2;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AppHost {
@@ -28,6 +29,7 @@ public final class AppHost {
     public l9_2 uploadComponent;
     public UploadScheduler uploadScheduler;
     public boolean uploading;
+    public List<Runnable> pendingRunnables;
 
     public AppHost(AppRuntime runtime) {
         this.runtime = runtime;
@@ -69,6 +71,17 @@ public final class AppHost {
     public void prepareUpload() {
         if (!fullyInitialized.get()) {
             throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    /* Runs the work queued while the controller was starting, in order, and empties the queue. */
+    public void drainPending() {
+        if (pendingRunnables != null && fullyInitialized.get()) {
+            List<Runnable> pending = pendingRunnables;
+            pendingRunnables = null;
+            for (Runnable runnable : pending) {
+                runnable.run();
+            }
         }
     }
 }

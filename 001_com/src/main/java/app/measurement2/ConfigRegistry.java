@@ -12,6 +12,11 @@ public final class ConfigRegistry {
     /* Trigger URIs are kept for 30 days; 0 keeps them for ever. */
     public static final Setting triggerUriTtl = new Setting(2592000000L);
 
+    /* HTTP codes of a failed server-side upload that mean back off rather than fail. */
+    public static final Setting sgtmBackoffCodes = new Setting("404,429,503,504");
+    /* Wait before reconnecting to a measurement service that asked for a retry. */
+    public static final Setting reconnectDelay = new Setting(5000L);
+
     private ConfigRegistry() {}
 
     public static final class Setting {
