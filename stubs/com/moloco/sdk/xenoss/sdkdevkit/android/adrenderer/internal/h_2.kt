@@ -1,5 +1,5 @@
-// Stand-in for the Moloco renderer's obfuscated helper jobs (internal.h_2) that run beside a shown static ad: they
-// wait until the ad stops showing, then tell the listener the display ended (kind 0 and 1 alike).
+// Stand-in for the Moloco renderer's obfuscated helper jobs (internal.h_2) that run beside a shown static ad: both
+// kinds follow the controller's showing flag until the ad has been shown and closed; the listener is only kept.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import com.moloco.sdk.internal.publisher.g1_2
