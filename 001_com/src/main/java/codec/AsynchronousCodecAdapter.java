@@ -12,8 +12,12 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
+import com.google.android.gms.internal.ads.vy1;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+
+import video.FrameListener;
 
 public final class AsynchronousCodecAdapter extends MediaCodec.Callback implements CodecAdapter {
     private final Object lock = new Object();
@@ -138,6 +142,16 @@ public final class AsynchronousCodecAdapter extends MediaCodec.Callback implemen
     public void queueInputBuffer2(int index, int size, int flags, long presentationTimeUs) {
         // As in the synchronous adapter: the data starts at offset 0, then size, flags and time.
         codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    }
+
+    @Override
+    public void queueSecureInputBuffer2(int index, vy1 cryptoInfo, long presentationTimeUs) {
+        codec.queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, 0);
+    }
+
+    @Override
+    public void setFrameRenderedListener(FrameListener listener, Handler handler) {
+        codec.setOnFrameRenderedListener((mediaCodec, time, nanoTime) -> listener.onFrameRendered(this, time, nanoTime), handler);
     }
 
     @Override

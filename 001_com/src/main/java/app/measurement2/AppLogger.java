@@ -44,10 +44,6 @@ public final class AppLogger {
             Log.println(level, TAG, message + ": " + first + ", " + second);
         }
 
-        public void logValue(Object value, String message) {
-            Log.println(level, TAG, message + ": " + value);
-        }
-
         public void logWithThree(String message, Object first, Object second, Object third) {
             Log.println(level, TAG, message + ": " + first + ", " + second + ", " + third);
         }

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated Moloco VAST ad builder (session.b_2): d builds the renderable ad for a VAST model at
-// the given size; the renderer is not rebuilt, so the services and callbacks are kept by no one.
+// the given size; the renderer is not rebuilt, so the services and callbacks are kept by no one. t is Compose's
+// composableLambda under this name: Compose's renderer is not rebuilt, so the lambda itself is handed back.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -22,4 +23,7 @@ object b_2 {
         muted: Boolean,
         extra: Any?
     ): s_2 = s_2(ad, width, height)
+
+    @JvmStatic
+    fun t(composer: Any?, key: Int, block: Any?): Any? = block
 }
