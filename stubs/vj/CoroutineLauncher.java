@@ -34,4 +34,14 @@ public class CoroutineLauncher {
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // The one-argument form: starts a job that gl.Coroutines.withContext made.
+    public static CoroutineJobImpl launch(kotlinx.coroutines.Job job) {
+        job.start();
+        return new CoroutineJobImpl(job);
+    }
+
+    public static CoroutineContext dispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda
 import app.engine.SnapshotSizeSource
 import mj.DensityUtil
 import n1.TextCharacterIterator
-import p.ModeUtil
+import p.ModeHelper as ModeUtil
 import qk.ErrorCapture
 import t7.AudioFocusFactory
 import u1.LayoutInfo

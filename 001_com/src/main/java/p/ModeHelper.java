@@ -1,5 +1,6 @@
 /*
- * Entries of an enum kept as int codes: sizeOf(n) gives the codes 1 to n of an enum with n entries, in order.
+ * Entries of an enum kept as int codes: sizeOf(n) gives the codes 1 to n of an enum with n entries, in order;
+ * ordinal(code) is the entry's place from 0.
  */
 package p;
 
@@ -10,5 +11,10 @@ public abstract class ModeHelper {
             codes[i] = i + 1;
         }
         return codes;
+    }
+
+    // The ordinal of the entry with the given code.
+    public static int ordinal(int code) {
+        return code - 1;
     }
 }

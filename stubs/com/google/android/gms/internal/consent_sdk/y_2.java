@@ -19,4 +19,7 @@ public class y_2 {
     public void h() {
         refreshes++;
     }
+
+    // As a Compose observer holder (TaskDispatcher kind 0): e is its d0.CallbackList of entries.
+    public Object e;
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 public class xg_2 {
     public Object d;
+    /* As a player setting holder (PaidEventRunnable kind 25): the setting's current value; d is the player's holder. */
+    public Object e;
     public Object[] providers;
 
     public xg_2() {

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated result type (x1.Result).
+package x1;
+
+public final class Result {
+}
