@@ -186,7 +186,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 val view = holder2.tertiary as View?
                 if (view != null) {
                     if (activity.isInPictureInPictureMode) {
-                        holder2.dismiss()
+                        holder2.hideLoading()
                     } else {
                         try {
                             val layoutParams = view.layoutParams as WindowManager.LayoutParams?
