@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 import com.unity3d.ads.e_2;
 import hsdp.HsdpConnection;
 import hsdp.Overlay;
-import hsdp.OverlayManager;
+import hsdp.HsdpClient;
 import app.measurement2.AppLogger;
 import app.measurement2.AppRuntime;
 import measurement.ServiceHost;
@@ -43,7 +43,7 @@ public final class LoadTask implements Runnable {
     public final int type;
     /**
      * Holds the GamLoader for type 0, the error for type 1, the AppLogger for type 2, the
-     * HsdpConnection for type 3 and the OverlayManager for any other type.
+     * HsdpConnection for type 3 and the HsdpClient for any other type.
      */
     public final Object owner;
     public final Object payload;
@@ -169,7 +169,7 @@ public final class LoadTask implements Runnable {
                 break;
             }
             case 3: {
-                ConcurrentHashMap overlays = ((OverlayManager) ((HsdpConnection) this.owner).client).overlays;
+                ConcurrentHashMap overlays = ((HsdpClient) ((HsdpConnection) this.owner).client).overlays;
                 String targetPackage = (String) this.payload;
                 // Uses remove rather than get, so each session receives at most one error. A later
                 // report for the same package only logs the warning.
@@ -188,7 +188,7 @@ public final class LoadTask implements Runnable {
                 break;
             }
             default: {
-                OverlayManager client = (OverlayManager) this.owner;
+                HsdpClient client = (HsdpClient) this.owner;
                 String targetPackage = (String) this.payload;
                 Runnable action = (Runnable) this.extra;
                 Overlay session = (Overlay) client.overlays.get(targetPackage);
