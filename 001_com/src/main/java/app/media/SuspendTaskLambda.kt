@@ -583,7 +583,7 @@ class SuspendTaskLambda private constructor(
         return if (uri != null) {
             // The file is retained with the fourth-slot value only when a URI is actually
             // returned.
-            cacheManager.retain(file!!, fourth)
+            cacheManager.registerUser(file!!, fourth as Any)
             Result.success(uri)
         } else {
             Result.failure<Uri>(result.exceptionOrNull() ?: Exception("Unknown error"))

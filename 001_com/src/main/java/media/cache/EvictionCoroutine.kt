@@ -7,7 +7,7 @@
  */
 package media.cache
 
-import app.dispatch.TaskDispatcher
+import l0.TaskDispatcher
 import app.messages.FileMessage
 import app.util.AdHelpers
 import kotlin.jvm.internal.Ref
@@ -33,7 +33,7 @@ internal suspend fun evictionCoroutine(policy: CleanupPolicy, manager: MediaFile
     }
     val cleaner = MediaFileCacheManager.cleanerOf(manager)
     val removed = Ref.IntRef()
-    val files = manager.cacheDir.listFiles(ImageDataHolder())
+    val files = manager.cacheDir.listFiles(java.io.FileFilter { it.isFile })
     if (files != null) {
         for (file in files) {
             // Skip files currently in use

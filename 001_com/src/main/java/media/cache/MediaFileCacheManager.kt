@@ -7,15 +7,14 @@
 package media.cache
 
 import app.core.OffloadAttributes
-import app.coroutines.DispatcherProvider
-import app.dispatch.TaskDispatcher
+import dispatchers.DispatcherProvider
+import l0.TaskDispatcher
 import app.download.DownloadRequest
 import app.download.DownloadedFile
 import app.logging.Logger
 import app.policy.EvictionSettings
 import app.support.ManagerSupplier
 import app.usage.UsageSource
-import com.google.android.gms.internal.ads.i1
 import com.google.android.gms.internal.ads.m60
 import java.io.File
 import java.math.BigInteger
@@ -40,14 +39,14 @@ class MediaFileCacheManager(
         @JvmField
         val DEFAULT_POLICY = CleanupPolicy(
             OffloadAttributes(true, true, true),
-            i1(10.seconds, 10.minutes),
+            Pair(10.seconds, 10.minutes),
             EvictionSettings(
-                ParcelUtils(
+                Pair(
                     EvictionTerm(limit = 500, factor = 0.8),
                     EvictionTerm(limit = 5 * 1024 * 1024L, factor = 0.4)
                 ),
                 tiers = listOf(
-                    ImageLoaderHolder(
+                    EvictionTier(
                         threshold = 0.1,
                         lower = 0.0,
                         upper = 1.0,
@@ -90,13 +89,13 @@ class MediaFileCacheManager(
      * Holds the mutex for the whole eviction pass, so a second cleanup waits instead of scanning
      * the directory at the same time.
      */
-    suspend fun cleanup(policy: CleanupPolicy) = withContext(dispatcher.context()) {
+    suspend fun cleanup(policy: CleanupPolicy) = withContext(dispatcher.defaultDispatcher()) {
         mutex.withLock {
             evictionCoroutine(policy, this@MediaFileCacheManager)
         }
     }
 
-    suspend fun deleteFiles(files: List<File>) = withContext(dispatcher.context()) {
+    suspend fun deleteFiles(files: List<File>) = withContext(dispatcher.defaultDispatcher()) {
         return@withContext deleteTask(this@MediaFileCacheManager, files)
     }
 
@@ -116,6 +115,17 @@ class MediaFileCacheManager(
         // keeps it short.
         val hashed = digest?.let { BigInteger(it).abs().toString(36) }
         return hashed?.let { File(cacheDir, it) }
+    }
+
+    /**
+     * Finds the cached file of a media's candidates (RemoteMediaFileInfo, best score first, or
+     * their URLs): the first whose file for its URL is on disk, else a failure.
+     */
+    suspend fun resolve(candidates: List<*>): Result<File> = withContext(dispatcher.defaultDispatcher()) {
+        val urls = candidates.sortedByDescending { (it as? RemoteMediaFileInfo)?.score ?: 0.0 }
+            .map { (it as? RemoteMediaFileInfo)?.url ?: it.toString() }
+        val file = urls.firstNotNullOfOrNull { url -> fileForKey(url)?.takeIf { it.isFile } }
+        if (file != null) Result.success(file) else Result.failure(Exception("No cached file for $urls"))
     }
 
     fun registerUser(file: File, owner: Any) {
