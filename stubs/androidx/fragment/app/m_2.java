@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated lambda in androidx.fragment.app (m_2; bundled vendor code, not in the served
 // fragment library): the player's ClickDispatcher default kind invokes it. Kind 12 is an ad presenter's
 // completion that reaches its session through a WeakReference: the stored completion runs only while the
-// session is still there.
+// session is still there. Kind 25 is the media file cache's log message for a file taken into use by a holder.
 package androidx.fragment.app;
 
 import java.lang.ref.WeakReference;
@@ -27,6 +27,9 @@ public class m_2 implements kotlin.jvm.functions.Function0<Object> {
     public Object invoke() {
         if (kind == 12 && ((WeakReference<?>) first).get() != null) {
             ((Completion) second).invoke();
+        }
+        if (kind == 25) {
+            return "Hold media file: " + first + ", holder: " + second;
         }
         return kotlin.Unit.INSTANCE;
     }
