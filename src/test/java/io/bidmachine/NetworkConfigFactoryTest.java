@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import gam.dynamicnetwork.GamDynamicNetworkConfig;
+
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -29,13 +32,18 @@ public class NetworkConfigFactoryTest {
     }
 
     @Test
-    public void readsTheGamDynamicNetworkAssetAndCachesIt() {
+    public void readsTheGamDynamicNetworkAssetAndCreatesItsConfig() {
         Context context = RuntimeEnvironment.getApplication();
         NetworkAssetInfo info = NetworkConfigLoader.loadNetworkConfig(context.getAssets(), "gam_dynamic.bmnetwork");
         assertEquals("gam_dynamic", info.name);
         assertEquals("gam.dynamicnetwork.GamDynamicNetworkConfig", info.className);
         assertEquals("23.0.0", info.sdkVersion);
         assertEquals(info, NetworkConfigLoader.cache.get("gam_dynamic"));
+        NetworkConfig config = NetworkConfigFactory.createNetworkConfig(context, "gam_dynamic",
+                new HashMap<>(Map.of("network", "gam_dynamic", "app_key", "k")));
+        assertEquals(GamDynamicNetworkConfig.class, config.getClass());
+        assertEquals("gam_dynamic", config.getNetworkKey());
+        assertEquals(Map.of("app_key", "k"), config.networkParams);
     }
 
     @Test
