@@ -8,5 +8,8 @@ import android.content.Context;
 public interface ContextProvider {
     Context getApplicationContext();
 
-    Activity getActivity();
+    /** The activity to show in; a provider of the application context alone has none. */
+    default Activity getActivity() {
+        return null;
+    }
 }
