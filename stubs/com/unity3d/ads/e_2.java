@@ -1,14 +1,23 @@
 /*
  * Stand-in for an obfuscated multi-role task (com.unity3d.ads.e_2) that the code builds with a kind
- * and three objects. Kind 16 hands a reward result to an ad dispatcher's listener on the thread it
- * runs on. (Kinds 9, a pre-cache LoadTask, and 10, a GamAd's network load, come back with the renlatix
- * group, whose GamAd and LoadTask are not in the build yet; their branches are in this file's history.)
+ * and three objects. Kind 9 runs a pre-cache LoadTask and then drops its pending entry from the
+ * registry's map for the format; kind 10 starts a GamAd's network load (its show()); kind 16 hands a
+ * reward result to an ad dispatcher's listener on the thread it runs on.
  */
 package com.unity3d.ads;
 
+import android.content.Context;
+
 import app.loading.AdError2;
+import app.webview.ControllerHolder;
 import dispatch.AdEventDispatcher;
 import reward.Reward;
+
+import java.util.Map;
+
+import renlatix.AdManagerRegistry;
+import renlatix.GamAd;
+import renlatix.LoadTask;
 
 public final class e_2 implements Runnable {
     public final int kind;
@@ -28,6 +37,21 @@ public final class e_2 implements Runnable {
         if (kind == 16) {
             AdEventDispatcher dispatcher = (AdEventDispatcher) first;
             dispatcher.listener.onRewardResult(dispatcher.ad, (Reward) second, (AdError2) third);
+        } else if (kind == 9) {
+            AdManagerRegistry registry = (AdManagerRegistry) first;
+            LoadTask task = (LoadTask) second;
+            try {
+                task.run();
+            } finally {
+                synchronized (registry.lock) {
+                    Map pending = (Map) registry.adsByFormat.get(third);
+                    if (pending != null) {
+                        pending.remove(task.payload);
+                    }
+                }
+            }
+        } else if (kind == 10) {
+            ((GamAd) first).show((Context) second, (ControllerHolder) third);
         }
     }
 }
