@@ -1,13 +1,18 @@
 /*
  * Stand-in for an obfuscated multi-role task (com.unity3d.ads.e_2) that the code builds with a kind
  * and three objects. Kind 16 hands a reward result to an ad dispatcher's listener on the thread it
- * runs on. (Kinds 9, a pre-cache LoadTask, and 10, a GamAd's network load, come back with the renlatix
- * group, whose GamAd and LoadTask are not in the build yet; their branches are in this file's history.)
+ * runs on; kind 21 shows a GAM-dynamic full-screen ad in an activity with its show callback. (Kinds
+ * 9, a pre-cache LoadTask, and 10, a GamAd's network load, come back with the renlatix group, whose
+ * GamAd and LoadTask are not in the build yet; their branches are in this file's history.)
  */
 package com.unity3d.ads;
 
+import android.app.Activity;
+
 import app.loading.AdError2;
 import dispatch.AdEventDispatcher;
+import gam.dynamicnetwork.BaseFullscreenAd;
+import gam.dynamicnetwork.ShowCallbackAdapter;
 import reward.Reward;
 
 public final class e_2 implements Runnable {
@@ -28,6 +33,8 @@ public final class e_2 implements Runnable {
         if (kind == 16) {
             AdEventDispatcher dispatcher = (AdEventDispatcher) first;
             dispatcher.listener.onRewardResult(dispatcher.ad, (Reward) second, (AdError2) third);
+        } else if (kind == 21) {
+            ((BaseFullscreenAd) first).show((Activity) second, (ShowCallbackAdapter) third);
         }
     }
 }

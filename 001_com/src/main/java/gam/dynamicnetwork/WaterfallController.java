@@ -1,14 +1,17 @@
 /*
  * Runs the waterfall of one ad format: start begins a pass over the configured units with a new
- * GamDynamicWaterfallLoader. The pass reports to refreshUrl, and the reply's configuration for the
- * format replaces this one; a restart asked for meanwhile then starts the next pass at once, else
- * the controller waits for the next startLoading.
+ * GamDynamicWaterfallLoader, whose fetch tasks create each unit's ad with adapterFactory. The pass
+ * reports to refreshUrl, and the reply's configuration for the format replaces this one; a restart
+ * asked for meanwhile then starts the next pass at once, else the controller waits for the next
+ * startLoading.
  */
 package gam.dynamicnetwork;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+
+import adapters.AdAdapterFactory;
 
 import app.player.ui.PlayRequest;
 
@@ -17,6 +20,8 @@ import com.explorestack.protobuf.StringValue;
 import common.Logger;
 
 import events.AdParams;
+
+import gam.adapter.GamAdapter;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
@@ -27,10 +32,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import utils.ThreadDispatcher;
 
+import version.AdapterVersion;
+
 public final class WaterfallController {
 
     /** Tags the refresh requests of every controller. */
     public static final Object requestTag = new Object();
+    /** Creates each unit's ad: the GAM adapter for the SDK that the network's asset names (23.0.0). */
+    public static final AdAdapterFactory adapterFactory = new GamAdapter(0, new AdapterVersion(23, 0, 0));
 
     public final Logger logger = new Logger("GAMDynamicWaterfallController");
 

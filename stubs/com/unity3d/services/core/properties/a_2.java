@@ -7,6 +7,11 @@ import android.os.StrictMode;
 
 import app.executor.NamedThreadFactory;
 
+import gam.dynamicnetwork.GamDynamicWaterfallLoader;
+import gam.dynamicnetwork.UnitLoadListener;
+
+import io.bidmachine.protobuf.Waterfall;
+
 public final class a_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -31,6 +36,10 @@ public final class a_2 implements Runnable {
                 ((Runnable) arg).run();
                 break;
             }
+            case 23:
+                // A GAM-dynamic waterfall's fetch of one ad unit, scheduled by the loader.
+                new UnitLoadListener((GamDynamicWaterfallLoader) target, (Waterfall.Configuration.AdUnit) arg).fetch();
+                break;
             default:
                 throw new IllegalStateException("kind " + kind);
         }
