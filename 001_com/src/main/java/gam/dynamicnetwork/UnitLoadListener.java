@@ -1,9 +1,11 @@
 /*
- * Follows the fetch of one waterfall ad unit. fetch creates the unit's ad through the controller's
- * adapter factory and starts its load on the main thread with this listener. A loaded ad joins the
- * AdManager, which keeps the ads sorted by price, and marks the pass as having loaded an ad; a
- * failed one is released. Either way the unit's outcome is recorded for the waterfall result and the
- * loader moves on to its next unit.
+ * Follows the fetch of one waterfall ad unit and owns the ad it gives. fetch creates the unit's ad
+ * through the controller's adapter factory and starts its load on the main thread with this
+ * listener. A loaded ad joins the AdManager, which keeps the ads sorted by price, and marks the pass
+ * as having loaded an ad; a failed one is released. Either way the unit's outcome is recorded for
+ * the waterfall result and the loader moves on to its next unit. Later, a released ad leaves the
+ * AdManager (destroyed) or only its reservation (not destroyed), and an expired one asks the
+ * network to load its format again.
  */
 package gam.dynamicnetwork;
 
@@ -18,6 +20,9 @@ import states.StateUtils;
 import utils.ThreadExecutors;
 
 public final class UnitLoadListener implements AdLoadCallback, AdLoadListener {
+    /** How long a loaded GAM ad may wait in the AdManager to be shown: one hour. */
+    public static final long expirationTime = 60 * 60 * 1000L;
+
     @NonNull
     public final GamDynamicWaterfallLoader loader;
     @NonNull
@@ -53,5 +58,24 @@ public final class UnitLoadListener implements AdLoadCallback, AdLoadListener {
         }
         loader.addAdUnitResult(adUnit, Waterfall.Result.AdUnit.Status.FAIL, null, error);
         loader.loadNextAdUnit(null);
+    }
+
+    @Override
+    public long getExpirationTime() {
+        return expirationTime;
+    }
+
+    @Override
+    public void onAdReleased(@NonNull AdAdapter ad, boolean destroyed) {
+        if (destroyed) {
+            loader.adManager.removeAd(ad);
+        } else {
+            loader.adManager.unmapAllFor(ad);
+        }
+    }
+
+    @Override
+    public void onAdExpired(@NonNull AdAdapter ad) {
+        loader.waterfallState.controller.network.startLoading(ad.format, true);
     }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import utils.ThreadDispatcher;
 
-import version.AdapterVersion;
+import versions.AdapterVersion;
 
 public final class WaterfallController {
 

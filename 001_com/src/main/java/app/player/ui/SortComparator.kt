@@ -269,10 +269,10 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 val x = a as AdAdapterSource
                 val y = b as AdAdapterSource
                 // Both sources must also be AdAdapterFactory instances, or the cast throws
-                // ClassCastException; the result is whatever comparePriority returns.
+                // ClassCastException; ascending by priority.
                 val aPriority = (x as AdAdapterFactory).priority
                 val bPriority = (y as AdAdapterFactory).priority
-                aPriority.comparePriority(bPriority)
+                aPriority.compareTo(bPriority)
             }
             25 -> { // Price descending
                 -(a as Waterfall.Configuration.AdUnit).price.compareTo((b as Waterfall.Configuration.AdUnit).price)
