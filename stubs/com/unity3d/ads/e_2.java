@@ -3,15 +3,19 @@
  * and three objects. Kind 9 runs a pre-cache LoadTask and then drops its pending entry from the
  * registry's map for the format; kind 10 starts a GamAd's network load (its show()); kind 16 hands a
  * reward result to an ad dispatcher's listener on the thread it runs on. Kind 19 hands an ad click
- * (event, info) to the ad session's listener.
+ * (event, info) to the ad session's listener; kind 21 shows a GAM-dynamic full-screen ad in an
+ * activity with its show callback.
  */
 package com.unity3d.ads;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.loading.AdError2;
 import app.webview.ControllerHolder;
 import dispatch.AdEventDispatcher;
+import gam.dynamicnetwork.BaseFullscreenAd;
+import gam.dynamicnetwork.ShowCallbackAdapter;
 import reward.Reward;
 
 import java.util.Map;
@@ -58,6 +62,8 @@ public final class e_2 implements Runnable {
             }
         } else if (kind == 10) {
             ((GamAd) first).show((Context) second, (ControllerHolder) third);
+        } else if (kind == 21) {
+            ((BaseFullscreenAd) first).show((Activity) second, (ShowCallbackAdapter) third);
         }
     }
 }
