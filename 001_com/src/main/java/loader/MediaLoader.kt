@@ -19,13 +19,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import media.cache.MediaFileCacheManager
 import source.MediaSource
 import video.UriCallback
 
 class MediaLoader {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Executor { mainHandler.post(it) }.asCoroutineDispatcher())
+
+    /** The media file cache, once the SDK has set one up; until then cached files can't be resolved. */
+    @JvmField
+    val cacheManager = MutableStateFlow<MediaFileCacheManager?>(null)
 
     /** data is what the ad passed with the request; images need nothing from it. */
     suspend fun loadBitmap(source: MediaSource, data: Any?): Result<Bitmap?> = withContext(Dispatchers.IO) {
