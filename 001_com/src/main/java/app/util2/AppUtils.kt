@@ -114,9 +114,8 @@ import selection.ExclusionTracker
 import semantics.Semantics
 import serializers.PolymorphicBase
 import units.Density
-import units.Formatter
 import units.LayoutDirection
-import urls.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 import urls.UrlPaths
 import views.ViewUtils
 import webbridge.BridgeWebView
@@ -146,8 +145,8 @@ import java.util.Objects
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.jvm.internal.c0_2
-import kotlin.jvm.internal.f0_2
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.time.DurationUnit
@@ -239,7 +238,7 @@ abstract class AppUtils {
             val port = urlBuilder.port
             // Port 0 counts as unset, so it is never printed even when the protocol's default port
             // differs.
-            if (port != 0 && port != urlBuilder.effectiveProtocol().defaultPort) {
+            if (port != 0 && port != urlBuilder.protocol.defaultPort) {
                 builder.append(":")
                 builder.append(urlBuilder.port.toString())
             }
@@ -1533,10 +1532,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun appendUri(urlBuilder: UrlBuilder, builder: StringBuilder) {
-            builder.append(urlBuilder.effectiveProtocol().name)
+            builder.append(urlBuilder.protocol.name)
             // Opaque schemes skip the authority, query and fragment. "mailto" writes
             // mailto:user[:password]@host, and "tel", "data" and "about" write scheme:host.
-            when (urlBuilder.effectiveProtocol().name) {
+            when (urlBuilder.protocol.name) {
                 "mailto" -> {
                     val credentials = StringBuilder()
                     val user = urlBuilder.encodedUser
@@ -1642,7 +1641,7 @@ abstract class AppUtils {
             if (result.toLong() == value) {
                 return result
             }
-            Throwing.illegalArgument(Formatter.format("Out of range: %s", value))
+            Throwing.illegalArgument(lenientFormat("Out of range: %s", value))
             return 0
         }
 
@@ -1806,15 +1805,15 @@ abstract class AppUtils {
 
         @JvmStatic
         fun throwSerializationError(serializer: PolymorphicBase, encoder: Encoder, value: Any) {
-            encoder.a()
+            encoder.serializersModule
             val baseClass: KClass<*> = serializer.baseClass
             if (baseClass.isInstance(value)) {
-                h0_2.e(1, null)
+                TypeIntrinsics.isFunctionOfArity(null, 1)
             }
             // The error names the value's simple class name, falling back to the full class
             // description when the class has none, as with anonymous classes. The final throw is
             // reached only if the earlier helper calls return.
-            val valueClass = f0_2.a(value.javaClass)
+            val valueClass = Reflection.getOrCreateKotlinClass(value.javaClass)
             val simpleName: String? = valueClass.simpleName
             SerializationErrors.subtypeNotRegistered(simpleName ?: valueClass.toString(), baseClass)
             throw NullPointerException()
@@ -1828,7 +1827,7 @@ abstract class AppUtils {
         fun throwSerializerError(serializer: PolymorphicBase, decoder: DecoderBase, className: String) {
             decoder.module()
             val baseClass: KClass<*> = serializer.baseClass
-            h0_2.e(1, null)
+            TypeIntrinsics.isFunctionOfArity(null, 1)
             SerializationErrors.subtypeNotRegistered(className, baseClass)
             throw NullPointerException()
         }
