@@ -11,14 +11,12 @@ class BoxPolicies(val alignment: Alignments, val propagateMinConstraints: Boolea
     companion object {
         @JvmStatic
         fun remember(alignment: Alignments, propagateMinConstraints: Boolean, composer: Composer): BoxPolicies {
-            composer.startReplaceableGroup(56522820)
             val changed = composer.changed(alignment) or composer.changedBoolean(propagateMinConstraints)
             var policy = composer.rememberedValue()
             if (changed || policy === ComposerSlots.EMPTY) {
                 policy = BoxPolicies(alignment, propagateMinConstraints)
                 composer.updateRememberedValue(policy)
             }
-            composer.endGroup(false)
             return policy as BoxPolicies
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad renderer's privacy-icon composable (overlays.OverlayRenderer). Compose's renderer is not
-// rebuilt, so render draws nothing: it only opens and closes its group on the composer.
+// rebuilt, so render draws nothing.
 package overlays
 
 import runtime.Composer
@@ -7,7 +7,5 @@ import runtime.Composer
 object OverlayRenderer {
     @JvmStatic
     fun render(icon: Any?, placement: Any?, padding: Any?, onClick: Function0<*>, composer: Composer, changed: Int) {
-        composer.startReplaceableGroup(-1587423340)
-        composer.endGroup(false)
     }
 }
