@@ -24,9 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import com.unity3d.ads.e_2;
-import hsdp.HsdpClient;
 import hsdp.HsdpConnection;
-import hsdp.OverlaySession;
+import hsdp.Overlay;
+import hsdp.HsdpClient;
 import app.measurement2.AppLogger;
 import app.measurement2.AppRuntime;
 import measurement.ServiceHost;
@@ -173,7 +173,7 @@ public final class LoadTask implements Runnable {
                 String targetPackage = (String) this.payload;
                 // Uses remove rather than get, so each session receives at most one error. A later
                 // report for the same package only logs the warning.
-                OverlaySession session = (OverlaySession) overlays.remove(targetPackage);
+                Overlay session = (Overlay) overlays.remove(targetPackage);
                 if (session == null) {
                     Log.w("HsdpClientImpl",
                             "No active overlay for target package: " + targetPackage + ". Cannot report error.");
@@ -191,7 +191,7 @@ public final class LoadTask implements Runnable {
                 HsdpClient client = (HsdpClient) this.owner;
                 String targetPackage = (String) this.payload;
                 Runnable action = (Runnable) this.extra;
-                OverlaySession session = (OverlaySession) client.overlays.get(targetPackage);
+                Overlay session = (Overlay) client.overlays.get(targetPackage);
                 // The session stays registered. The action runs only if a session exists, it
                 // accepts the code and an action was given.
                 if (session != null && session.accept(this.retryDelayMs) && action != null) {

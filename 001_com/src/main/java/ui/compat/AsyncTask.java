@@ -3,23 +3,24 @@
  * callbacks, and each method casts the fields to the types it expects, so an instance must only be
  * driven through the methods that match how it was filled. accept turns an account name, a list of
  * ScopeItem and an interactive flag into a parcel sent to the games service, and then retries a
- * failed sign-in through a fresh GamesConnectClient. The remaining methods guard a receiver's
- * unregistration, report an error at most once, choose between two shaders and hand a kx0 result
- * to nx0.
+ * failed sign-in through a fresh GamesConnectClient. The remaining methods register a noisy-audio
+ * receiver and guard its unregistration, report an error at most once, choose between two shaders
+ * and hand a kx0 result to nx0.
  */
 package ui.compat;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Shader;
 import android.os.DeadObjectException;
+import android.os.Handler;
 import android.os.Parcel;
 
 import auth.ScopeItem;
 
 import app.core.AuthContext;
-import app.core.GamesService;
 import app.core.ResultCallback;
 import app.core.ServiceClient;
 
@@ -29,8 +30,8 @@ import app.engine.GamesConnectClient;
 import app.engine.GamesLog;
 import app.engine.ParcelHelper;
 import app.engine.ScopeArray;
-import app.engine.ScopeRegistry;
 import app.engine.ScopeUtils;
+import app.engine.GamesServiceProxy;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
@@ -60,8 +61,9 @@ import model.ScopeEntry;
 
 import shaders.ShaderFactory;
 
-import signin.AuthFlow;
+import app.auth.AuthFlow;
 
+import media.player.ComponentListener;
 import media.player.NoisyAudioReceiver;
 
 import util.ArrayChecks;
@@ -137,7 +139,7 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)o2;
         final BaseGmsClient client = (ServiceClient)o;
         final List list = (List) this.state;
-        ScopeRegistry registry = ScopeItem.EMPTY;
+        ScopeArray registry = ScopeItem.EMPTY;
         // A null list fails here with a NullPointerException, before any parcel is built.
         Objects.requireNonNull(list, "Input scopes list cannot be null");
         // The LinkedHashSet drops repeated scope strings but keeps first-seen order, so scopes a,
@@ -149,17 +151,17 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         }
         final boolean started = this.started;
         final String s = (String)this.data;
-        int value = ScopeUtils.value;
+        int value = ParcelHelper.marker;
         final Object[] array = set.toArray();
         final int length = array.length;
         ArrayChecks.validate(length, array);
-        final ScopeArray scopes = ScopeUtils.toScopeArray(length, array);
-        final h6_2 gamesService = (GamesService)client.getService();
+        final ScopeArray scopes = ScopeUtils.fromArray(length, array);
+        final h6_2 gamesService = (GamesServiceProxy)client.getService();
         final ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 13);
         // The reader takes the values in this order, so callback binder, account, flag and scope
         // list must keep it.
         final Parcel v0 = gamesService.V0();
-        value = ParcelHelper.value;
+        value = ParcelHelper.marker;
         v0.writeStrongBinder(resultCallback);
         v0.writeString(s);
         // The boolean travels as an int, 1 for interactive and 0 otherwise.
@@ -168,6 +170,19 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         // accept never completes the task itself; only resultCallback, which holds
         // taskCompletionSource, can do so.
         gamesService.x1(27012, v0);
+    }
+
+    /**
+     * data must be the Context; registers a NoisyAudioReceiver there, kept in state, that pauses the
+     * listener's player on the handler, unless one is registered already.
+     */
+    public void register(Handler handler, ComponentListener listener) {
+        if (!this.started) {
+            final NoisyAudioReceiver receiver = new NoisyAudioReceiver(this, handler, listener);
+            this.state = receiver;
+            ((Context) this.data).registerReceiver(receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+            this.started = true;
+        }
     }
 
     /**
@@ -238,7 +253,7 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
                     GamesLog.logDebug("GamesAuthenticator", "Service connection suspended during the first sign-in attempt. Trying again.");
                     // A new client is bound to the Activity when one exists, otherwise to the
                     // Application stored in fm1.b.
-                    final Activity activity = ((AuthContext) authFlow.context).getActivity();
+                    final Activity activity = ((AuthContext) authFlow.context).getCurrentActivity();
                     final fm1 value = (fm1) authFlow.clientConfig;
                     final GamesConnectClient gamesConnectClient;
                     if (activity != null) {
