@@ -1,0 +1,34 @@
+// Stand-in for a renamed countdown flow block (runtime.CountdownBlock), run over a flow's collector: kind 1 emits
+// CountValue(remaining) and counts remaining down by one a second until it reaches 0; countdown keeps the count last
+// emitted. ticker is the time source handed in with it; it declares no members here, so the pace is kept with delay.
+package runtime
+
+import core.CountValue
+import flows.Ticker
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.c0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class CountdownBlock(
+    @JvmField val remaining: c0_2,
+    @JvmField val ticker: Ticker,
+    @JvmField val countdown: c0_2,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        if (kind != 1) {
+            return
+        }
+        while (true) {
+            countdown.a = remaining.a
+            collector.emit(CountValue(remaining.a))
+            if (remaining.a <= 0) {
+                return
+            }
+            delay(1000L)
+            remaining.a--
+        }
+    }
+}
