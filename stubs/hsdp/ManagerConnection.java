@@ -1,5 +1,5 @@
 // Stand-in for Play Core's service connection (renamed hsdp.ManagerConnection): the ServiceConnection a
-// ServiceConnector binds with; it keeps the bound binder for the connector.
+// ServiceConnector binds with; it keeps the bound binder and hands it to the connector (TaskRunnable2 kind 13).
 package hsdp;
 
 import android.content.ComponentName;
@@ -21,6 +21,7 @@ public class ManagerConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder binder) {
         Log.i("ServiceConnMgrImpl", "ServiceConnectionImpl.onServiceConnected(" + name + ")");
         this.binder = binder;
+        new app.measurement2.TaskRunnable2(this, binder, 13, false).run();
     }
 
     @Override

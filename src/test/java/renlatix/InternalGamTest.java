@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import adnetwork.AdViewHolder;
+import adview.AdViewTarget;
 import adnetwork.ViewLoadListener;
 
 import androidx.compose.ui.platform.o1;
@@ -121,9 +121,9 @@ public class InternalGamTest {
         Map<String, String> params = new HashMap<>(Map.of("ad_unit_id", "unit-b", "price", "1.0"));
         ViewCallback callback = new ViewCallback(events);
 
-        handler.loadAd(null, callback, new AdViewHolder() { }, params::get, unit);
+        handler.loadAd(null, callback, new AdViewTarget() { }, params::get, unit);
         params.put("score", "0.7");
-        handler.loadAd(null, callback, new AdViewHolder() { }, params::get, unit);
+        handler.loadAd(null, callback, new AdViewTarget() { }, params::get, unit);
         assertEquals(List.of("processLoadFail Missing or invalid parameter - score",
                 "processLoadFail Can't find reserved GAMAd by NetworkAdUnit"), events);
 
@@ -132,7 +132,7 @@ public class InternalGamTest {
         banner.show(context, new ControllerHolder(new CountDownLatch(1), 20));
         idle();
         loader.adUnits.put(unit, banner);
-        handler.loadAd(null, callback, new AdViewHolder() { }, params::get, unit);
+        handler.loadAd(null, callback, new AdViewTarget() { }, params::get, unit);
         assertSame(banner.adView, callback.view);
         assertSame(banner, handler.listener);
     }

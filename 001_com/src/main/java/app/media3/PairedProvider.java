@@ -1,15 +1,15 @@
 /*
- * Provides the two values of its providers together, first then second: the transport stages'
- * store is built from the context value and the cached package name.
+ * Pairs a context provider with a name provider into the event database of that name.
  */
 package app.media3;
 
-import java.util.AbstractMap;
-import java.util.Map;
+import android.content.Context;
+
+import eventstore.EventDatabase;
 
 import javax.inject.Provider;
 
-public final class PairedProvider implements Provider<Map.Entry<Object, Object>> {
+public final class PairedProvider implements Provider<EventDatabase> {
     private final Provider<?> first;
     private final Provider<?> second;
 
@@ -19,7 +19,7 @@ public final class PairedProvider implements Provider<Map.Entry<Object, Object>>
     }
 
     @Override
-    public Map.Entry<Object, Object> get() {
-        return new AbstractMap.SimpleImmutableEntry<>(first.get(), second.get());
+    public EventDatabase get() {
+        return new EventDatabase((Context) first.get(), (String) second.get());
     }
 }
