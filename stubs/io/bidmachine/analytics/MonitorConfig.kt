@@ -13,9 +13,6 @@ class MonitorConfig(
     val filter: Filter?,
     val extension: ConfigExtension?
 ) {
-    // The empty config analyticsmapping.ConfigMapper builds until AppUtils.toMonitorConfig is in the build.
-    constructor() : this(null, null, 0, 0, false, null, null)
-
     interface ConfigExtension
 
     class ImpConfigExtension(val iaaQuery: String?, val ttl: Duration) : ConfigExtension

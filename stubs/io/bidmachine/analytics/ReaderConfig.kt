@@ -9,9 +9,6 @@ class ReaderConfig(
     val uniqueOnly: Boolean,
     val rules: List<Any>
 ) {
-    // The empty config analyticsmapping.ConfigMapper builds until AppUtils.toReaderConfig is in the build.
-    constructor() : this(null, null, 0, true, emptyList())
-
     sealed class Rule {
         class GeneralRule(val tag: String, val path: String) : Rule()
 

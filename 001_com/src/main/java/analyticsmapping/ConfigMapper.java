@@ -1,7 +1,9 @@
 /*
- * Maps the init response's analytics messages to the analytics module's configs.
+ * Maps the init response's analytics messages to the analytics module's configs, through AppUtils' mappers.
  */
 package analyticsmapping;
+
+import app.util2.AppUtils;
 
 import io.bidmachine.analytics.MonitorConfig;
 import io.bidmachine.analytics.ReaderConfig;
@@ -13,10 +15,10 @@ public final class ConfigMapper {
     }
 
     public static MonitorConfig toMonitorConfig(Monitor.Configuration configuration) {
-        return new MonitorConfig();
+        return AppUtils.toMonitorConfig(configuration);
     }
 
     public static ReaderConfig toReaderConfig(Reader.Configuration configuration) {
-        return new ReaderConfig();
+        return AppUtils.toReaderConfig(configuration);
     }
 }
