@@ -5,12 +5,16 @@
 package app.measurement2;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.v8_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import media.player.DispatchingReceiver;
 
 public final class AppRuntime {
     public final Context context;
@@ -32,6 +36,13 @@ public final class AppRuntime {
 
     public AppRuntime(Context context) {
         this.context = context.getApplicationContext();
+        // The measurement service announces new batches to this process by broadcast.
+        IntentFilter batches = new IntentFilter("com.google.android.gms.measurement.BATCHES_AVAILABLE");
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.context.registerReceiver(new DispatchingReceiver(this), batches, Context.RECEIVER_EXPORTED);
+        } else {
+            this.context.registerReceiver(new DispatchingReceiver(this), batches);
+        }
     }
 
     /* The process's runtime, made on first use from the context; the options given are not kept. */
