@@ -1,47 +1,49 @@
 // Stand-in for the Moloco renderer's obfuscated restart block (ui.t0_2): on recomposition it calls
-// AppUtils.renderVastContent again with the arguments it captured (found by name, as the class is outside this
-// stand-in's build) and the original changed flags with the force bit set. rerun is shared with the other restart
-// blocks.
+// AppUtils.renderVastContent again with the arguments it captured and the original changed flags with the force
+// bit set.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import app.util2.AppUtils;
+
+import com.moloco.sdk.internal.ortb.model.i0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import modifiers.Modifier;
+import runtime.Composer;
+
 public final class t0_2 implements Function2<Object, Object, Unit> {
-    private final Object[] arguments;
+    private final y0_2 content;
+    private final Modifier modifier;
+    private final Function0<?> onClick;
+    private final boolean enabled;
+    private final long firstTime;
+    private final long backgroundColor;
+    private final long thirdTime;
+    private final i0_2 privacyIcon;
+    private final Function0<?> onPrivacyIconClick;
+    private final int changed;
 
     public t0_2(Object content, Object modifier, Object onClick, boolean enabled, long firstTime, long backgroundColor,
             long thirdTime, Object privacyIcon, Object onPrivacyIconClick, int changed) {
-        this.arguments = new Object[] {content, modifier, onClick, enabled, firstTime, backgroundColor, thirdTime,
-                privacyIcon, onPrivacyIconClick, null, changed | 1};
+        this.content = (y0_2) content;
+        this.modifier = (Modifier) modifier;
+        this.onClick = (Function0<?>) onClick;
+        this.enabled = enabled;
+        this.firstTime = firstTime;
+        this.backgroundColor = backgroundColor;
+        this.thirdTime = thirdTime;
+        this.privacyIcon = (i0_2) privacyIcon;
+        this.onPrivacyIconClick = (Function0<?>) onPrivacyIconClick;
+        this.changed = changed;
     }
 
     @Override
     public Unit invoke(Object composer, Object changed) {
-        rerun("renderVastContent", arguments, composer);
+        AppUtils.renderVastContent(content, modifier, onClick, enabled, firstTime, backgroundColor, thirdTime,
+                privacyIcon, onPrivacyIconClick, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
-    }
-
-    /** Calls the named static method of app.util2.AppUtils with arguments, the composer put in the next to last slot. */
-    public static void rerun(String name, Object[] arguments, Object composer) {
-        Object[] call = arguments.clone();
-        call[call.length - 2] = composer;
-        try {
-            for (Method method : Class.forName("app.util2.AppUtils").getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == call.length) {
-                    method.invoke(null, call);
-                    return;
-                }
-            }
-            throw new IllegalStateException("No " + name);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
