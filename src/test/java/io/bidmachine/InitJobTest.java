@@ -30,9 +30,6 @@ public class InitJobTest {
     public void failuresBackOffThenSuccessStoresDataAndRegistersNetworksAndLaterFailureUsesStoredData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.setProperty("bidmachine.init.url", URL);
-        // The app's one network asset names a class the tree lacks; a test config class stands in.
-        NetworkConfigLoader.cache.put("gam_dynamic", new NetworkAssetInfo("gam_dynamic", "1",
-                NetworkConfigFactoryTest.TestNetworkConfig.class.getName(), "1"));
         SdkInitializer2 sdk = SdkInitializer2.getInstance();
         sdk.context = app;
         InitManager manager = new InitManager(app, "app-key", sdk.prefsHolder);
@@ -58,6 +55,7 @@ public class InitJobTest {
         main.idleFor(Duration.ofMillis(128000));
         await(() -> NetworkRegistry.registered.size() == 1);
         SharedPreferences preferences = AnalyticsLogger.getPreferences(app);
+        assertEquals(gam.dynamicnetwork.GamDynamicNetworkConfig.class, NetworkRegistry.registered.get("gam_dynamic").getClass());
         assertNotNull(preferences.getString("initData", null));
         assertEquals(sessionId, preferences.getString("init_data_session_id", null));
 
