@@ -36,6 +36,16 @@ public class PrivacyConfigTest {
     }
 
     @Test
+    public void aStoredRestrictionModeIsReadBackOnTheNextLoad() {
+        SdkInitializer2 sdk = SdkInitializer2.getInstance();
+        sdk.context = RuntimeEnvironment.getApplication();
+        new SdkInitializer(sdk, "k", io.bidmachine.protobuf.InitResponse.newBuilder().build(), "k", 3)
+                .execute(RuntimeEnvironment.getApplication());
+        assertEquals(sdk.createConfig(3).policy.identifiers, sdk.loadConfig(RuntimeEnvironment.getApplication()).policy.identifiers);
+        assertEquals(sdk.createConfig(3).policy.app, sdk.loadConfig(RuntimeEnvironment.getApplication()).policy.app);
+    }
+
+    @Test
     public void gppSectionIdsSkipNonNumericPartsAndAnEmptyValueClearsThem() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         InitConsentHolder holder = InitConsentHolder.getInstance();

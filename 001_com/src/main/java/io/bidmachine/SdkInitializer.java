@@ -23,7 +23,7 @@ import io.bidmachine.protobuf.sdk.Reader;
 
 import analyticsmapping.ConfigMapper;
 import collections.Iterables;
-import restrictions.RestrictionModes;
+import enums.IntEnums;
 import analytics.AnalyticsLogger;
 import privacy.IfvCache;
 import storage.DisplayUtils;
@@ -120,12 +120,12 @@ public final class SdkInitializer implements Executable<Context> {
             BidMachineSharedPreferenceKt.INSTANCE.setLastBMIFVTtlSessionCount(context, max);
         }
         int i2 = this.restrictionMode;
-        // Mode 0 removes the restriction_mode key, and any other mode stores the mode's name under
+        // Mode 0 removes the restriction_mode key, and any other mode stores the mode's ordinal under
         // it.
         if (i2 == 0) {
             DisplayUtils.removeKey(AnalyticsLogger.getPreferences(context), "restriction_mode");
         } else {
-            DisplayUtils.putValue(AnalyticsLogger.getPreferences(context), "restriction_mode", RestrictionModes.nameOf(i2));
+            DisplayUtils.putValue(AnalyticsLogger.getPreferences(context), "restriction_mode", IntEnums.ordinal(i2));
         }
         // Mode 1 additionally writes a null ua string into the same preferences.
         if (i2 == 1) {
