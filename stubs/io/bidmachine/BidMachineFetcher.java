@@ -1,20 +1,21 @@
 /*
- * Stand-in for the BidMachine SDK's fetcher of ad requests for header bidding: it keeps the fetched
- * requests until they are released, and describes a request for the log.
+ * Stand-in for the BidMachine SDK's fetcher of ad requests for header bidding: it keeps the requests
+ * that were released, and describes a request for the log.
  */
 package io.bidmachine;
 
+import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.WeakHashMap;
 
 public final class BidMachineFetcher {
-    static final Set<AdRequest> fetched = ConcurrentHashMap.newKeySet();
+    static final Set<AdRequest> released = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private BidMachineFetcher() {
     }
 
     public static void release(AdRequest request) {
-        fetched.remove(request);
+        released.add(request);
     }
 
     public static String describeRequest(AdRequest request) {
@@ -22,6 +23,6 @@ public final class BidMachineFetcher {
     }
 
     public static String describeRequestState(AdRequest request) {
-        return describeRequest(request) + (fetched.contains(request) ? " fetched" : " released");
+        return describeRequest(request) + (released.contains(request) ? " released" : " active");
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the BidMachine SDK's scheduler of bid token tasks: one background thread runs each
- * task after its delay unless it is cancelled first.
+ * Stand-in for the BidMachine SDK's scheduler of bid token tasks: one background (daemon) thread runs
+ * each task after its delay unless it is cancelled first.
  */
 package io.bidmachine;
 
@@ -12,7 +12,11 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class BidTokenTaskManager {
-    private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "BidTokenTaskManager");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final Map<Runnable, ScheduledFuture<?>> scheduled = new ConcurrentHashMap<>();
 
     private BidTokenTaskManager() {
@@ -20,7 +24,10 @@ public final class BidTokenTaskManager {
 
     public static void schedule(Runnable task, long delay, TimeUnit unit) {
         cancel(task);
-        scheduled.put(task, executor.schedule(task, delay, unit));
+        scheduled.put(task, executor.schedule(() -> {
+            scheduled.remove(task);
+            task.run();
+        }, delay, unit));
     }
 
     public static void cancel(Runnable task) {

@@ -88,10 +88,11 @@ public class InternalGamTest {
         Thread pass = new Thread(new LoadTask(loader, interstitials));
         long start = System.currentTimeMillis();
         pass.start();
-        while (pass.isAlive()) {
+        for (int i = 0; i < 2000 && pass.isAlive(); i++) {
             idle();
             Thread.sleep(5);
         }
+        assertFalse(pass.isAlive());
         assertTrue(System.currentTimeMillis() - start >= 500);
         assertEquals(1, loader.ads.size());
         AdManagerInterstitialAdapter ad = (AdManagerInterstitialAdapter) loader.ads.get(0);
@@ -106,12 +107,23 @@ public class InternalGamTest {
         assertNull(ad.interstitialAd);
     }
 
+    /** The mediation SDK's part: the factory whose SDK range (AdapterVersions) holds the running SDK's version. */
+    private static AdapterFactory factoryFor(AdapterVersion sdkVersion) {
+        for (Object entry : AdapterVersions.versionPairs) {
+            android.util.Pair<?, ?> pair = (android.util.Pair<?, ?>) entry;
+            if (((versions.VersionRange) pair.first).contains(sdkVersion)) {
+                return (AdapterFactory) pair.second;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void sdkVersionPicksTheMode() {
-        assertEquals(0, TaskRunner.factoryFor(new AdapterVersion(21, 4, 0)).createAdMode);
-        assertEquals(1, TaskRunner.factoryFor(new AdapterVersion(22, 0, 0)).createAdMode);
-        assertEquals(2, TaskRunner.factoryFor(new AdapterVersion(24, 1, 0)).createAdMode);
-        assertNull(TaskRunner.factoryFor(new AdapterVersion(20, 9, 0)));
+        assertEquals(0, factoryFor(new AdapterVersion(21, 4, 0)).createAdMode);
+        assertEquals(1, factoryFor(new AdapterVersion(22, 0, 0)).createAdMode);
+        assertEquals(2, factoryFor(new AdapterVersion(24, 1, 0)).createAdMode);
+        assertNull(factoryFor(new AdapterVersion(20, 9, 0)));
     }
 
     @Test

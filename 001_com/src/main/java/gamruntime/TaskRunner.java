@@ -1,16 +1,11 @@
 /*
  * Hosts the InternalGAM network for the mediation SDK: the loader that pre-caches and reserves its
  * ads, the log tag its messages go to, and whether the SDK's own visibility tracking is left off.
- * fail is the common load failure path: it releases the ad, if any, and tells the SDK. factoryFor
- * picks the adapter factory whose SDK range (AdapterVersions) holds the running SDK's version.
+ * fail is the common load failure path: it releases the ad, if any, and tells the SDK.
  */
 package gamruntime;
 
-import android.util.Pair;
-
 import androidx.compose.ui.platform.o1;
-
-import app.ads2.AdapterFactory;
 
 import app.loading.AdError2;
 
@@ -19,14 +14,10 @@ import io.bidmachine.AdProcessCallback;
 import logging.LogTag;
 
 import renlatix.AdEventBridge;
-import renlatix.AdapterVersions;
 import renlatix.GamAd;
 import renlatix.GamLoader;
 
 import state.AdStates;
-
-import versions.AdapterVersion;
-import versions.VersionRange;
 
 public final class TaskRunner {
     public final GamLoader loader;
@@ -45,16 +36,5 @@ public final class TaskRunner {
             ad.destroy(state != 0 && AdStates.ordinal(state) >= 4);
         }
         ((AdProcessCallback) ((o1) bridge.callback).a_5).processLoadFail(error);
-    }
-
-    /** Null for an SDK older than every range. */
-    public static AdapterFactory factoryFor(AdapterVersion sdkVersion) {
-        for (Object entry : AdapterVersions.versionPairs) {
-            Pair pair = (Pair) entry;
-            if (((VersionRange) pair.first).contains(sdkVersion)) {
-                return (AdapterFactory) pair.second;
-            }
-        }
-        return null;
     }
 }

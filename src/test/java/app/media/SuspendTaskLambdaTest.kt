@@ -5,7 +5,6 @@ import android.util.Base64
 import errors.LoadError
 import image.BitmapCallback
 import java.io.ByteArrayOutputStream
-import java.net.ConnectException
 import kg.ResourceLocator
 import kotlinx.coroutines.runBlocking
 import loader.MediaLoader
@@ -40,9 +39,10 @@ class SuspendTaskLambdaTest {
 
     @Test
     fun failedLoadDeliversTheError() {
-        // Nothing listens on loopback port 1: the fetch's ConnectException is the delivered cause.
-        val thrown = deliver("http://127.0.0.1:1/banner.png")
+        // A loopback port just closed: the fetch's IOException is the delivered cause.
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val thrown = deliver("http://127.0.0.1:$port/banner.png")
         assertTrue(thrown.bitmaps.isEmpty())
-        assertTrue(thrown.errors.single().cause is ConnectException)
+        assertTrue(thrown.errors.single().cause is java.io.IOException)
     }
 }

@@ -110,8 +110,8 @@ public class GamDynamicNetworkTest {
                     unit("u1", 1.0), unit("u3", 3.0));
             assertFalse(network.startLoading(AdsFormat.Rewarded, false));
             assertTrue(network.startLoading(AdsFormat.Interstitial, false));
-            await(() -> !posted.isEmpty());
-            Thread.sleep(200);
+            await(() -> contentTypes.size() == 1 && network.adManager.adsList.size() == 2);
+            Thread.sleep(200); // no second POST follows
 
             assertEquals(List.of("POST application/x-protobuf"), contentTypes);
             Waterfall.Result result = posted.get(0).getRequest();

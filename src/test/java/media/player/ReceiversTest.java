@@ -66,8 +66,11 @@ public class ReceiversTest {
     public void noisyAudioPausesUntilTheReceiverIsUnregistered() {
         PlayerImpl player = new PlayerImpl();
         player.playWhenReady = true;
-        AsyncTask session = new AsyncTask(app, null, false);
-        session.register(new Handler(Looper.getMainLooper()), new ComponentListener(player));
+        // The player registers its noisy-audio receiver with the context kept in the AsyncTask (the player is not
+        // in the first commit, so the test does its part).
+        AsyncTask session = new AsyncTask(app, null, true);
+        session.state = new NoisyAudioReceiver(session, new Handler(Looper.getMainLooper()), new ComponentListener(player));
+        app.registerReceiver((NoisyAudioReceiver) session.state, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         broadcast(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         assertFalse(player.playWhenReady);
         assertEquals(3, player.changeReason);

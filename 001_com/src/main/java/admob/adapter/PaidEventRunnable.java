@@ -62,6 +62,8 @@ import gam.adapter.InterstitialPaidEventListener;
 import gam.adapter.RewardedAdapter;
 import gam.adapter.RewardedPaidEventListener;
 
+import lombok.val;
+
 import netstate.NetworkTypeMonitor;
 import app.mediautil.Platform;
 
@@ -103,14 +105,14 @@ public final class PaidEventRunnable implements Runnable {
                 // AdLoadListener and its listener field is the ad, and the error's code and
                 // message are wrapped in an ADAPTER_ERROR AdError2; kinds 8 and 19 do the same for
                 // the other interstitial copies.
-                var callback = (AdManagerInterstitialLoadCallback) first;
-                var error = (LoadAdError) second;
+                val callback = (AdManagerInterstitialLoadCallback) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 1: {
-                var listener = (InterstitialPaidEventListener) first;
-                var value = (AdValue) second;
+                val listener = (InterstitialPaidEventListener) first;
+                val value = (AdValue) second;
                 // The AdValue becomes an estimated price through AdRequests.buildEstimatedPrice and is
                 // reported on the ad that owns the paid listener; kinds 4, 7, 10, 13, 17, 20 and
                 // 23 repeat this with their own listener.
@@ -120,15 +122,15 @@ public final class PaidEventRunnable implements Runnable {
             case 2: {
                 // gl0 keeps the rewarded ad in b and the AdLoadListener in c; kinds 12 and 21
                 // report failure the same way for the other rewarded classes.
-                var callback = (gl0) first;
-                var error = (LoadAdError) second;
+                val callback = (gl0) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 3: {
-                var callback = (gl0) first;
-                var ad = (RewardedAd) second;
-                var rewarded = (RewardedAdapter) callback.b;
+                val callback = (gl0) first;
+                val ad = (RewardedAd) second;
+                val rewarded = (RewardedAdapter) callback.b;
                 // A null ad leaves success null, and that null is both stored on the ad and passed
                 // to onAdLoaded; kinds 9, 11, 18 and 22 follow the same shape.
                 AdLoadResult success = null;
@@ -137,7 +139,7 @@ public final class PaidEventRunnable implements Runnable {
                     // object; readEstimatedPrice gives null on any failure, so a non-null success
                     // can still carry a null price, while the response info text is always
                     // attached.
-                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 // The result is stored on the ad before the listener is told, so the ad already
@@ -147,26 +149,26 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 4: {
-                var listener = (RewardedPaidEventListener) first;
-                var value = (AdValue) second;
+                val listener = (RewardedPaidEventListener) first;
+                val value = (AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 5: {
-                var outHolder = (SurfaceTextureHolder) first;
-                var st = (SurfaceTexture) second;
+                val outHolder = (SurfaceTextureHolder) first;
+                val st = (SurfaceTexture) second;
                 // The old texture and surface are captured first so they can be released once the
                 // swap is done.
-                var oldTexture = outHolder.surfaceTexture;
-                var oldSurface = outHolder.surface;
-                var surface = new Surface(st);
+                val oldTexture = outHolder.surfaceTexture;
+                val oldSurface = outHolder.surface;
+                val surface = new Surface(st);
                 outHolder.surfaceTexture = st;
                 outHolder.surface = surface;
                 // Every registered player is pointed at the new surface before anything is
                 // released, so no player is left holding a released surface; iterating a
                 // CopyOnWriteArrayList walks a snapshot, so listeners added or removed meanwhile
                 // do not break the loop.
-                for (var output : (CopyOnWriteArrayList<SurfaceListener>) outHolder.surfaceListeners) {
+                for (val output : (CopyOnWriteArrayList<SurfaceListener>) outHolder.surfaceListeners) {
                     output.player.setVideoSurface(surface);
                 }
                 // Null on the first swap, when there is nothing to release.
@@ -181,33 +183,33 @@ public final class PaidEventRunnable implements Runnable {
             case 6: {
                 // Banner load failure, wrapped the same way as kind 0 with the ad cast to
                 // BannerAdapter; kind 16 does the same.
-                var callback = (BannerAdListener) first;
-                var error = (LoadAdError) second;
+                val callback = (BannerAdListener) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((BannerAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 7: {
-                var listener = (BannerPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (BannerPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 // Same as kind 1 for the banner.
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 8: {
-                var callback = (AdManagerInterstitialLoadCallback) first;
-                var error = (LoadAdError) second;
+                val callback = (AdManagerInterstitialLoadCallback) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 9: {
-                var callback = (AdManagerInterstitialLoadCallback) first;
-                var ad = (AdManagerInterstitialAd) second;
-                var interstitial = (InterstitialAdapter) callback.listener;
+                val callback = (AdManagerInterstitialLoadCallback) first;
+                val ad = (AdManagerInterstitialAd) second;
+                val interstitial = (InterstitialAdapter) callback.listener;
                 AdLoadResult success = null;
                 if (ad != null) {
                     // The interstitial field path differs from the rewarded one used in kinds 3,
                     // 11 and 22, so the two arrays are not interchangeable.
-                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
+                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 interstitial.setLoadResult(success);
@@ -215,18 +217,18 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 10: {
-                var listener = (InterstitialPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (InterstitialPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 11: {
-                var callback = (gl0) first;
-                var ad = (RewardedAd) second;
-                var rewarded = (RewardedAdapter) callback.b;
+                val callback = (gl0) first;
+                val ad = (RewardedAd) second;
+                val rewarded = (RewardedAdapter) callback.b;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 rewarded.setLoadResult(success);
@@ -234,20 +236,20 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 12: {
-                var callback = (gl0) first;
-                var error = (LoadAdError) second;
+                val callback = (gl0) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 13: {
-                var listener = (RewardedPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (RewardedPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 14: {
-                var context = (Context) first;
-                var completion = (com.google.firebase.b_2) second;
+                val context = (Context) first;
+                val completion = (com.google.firebase.b_2) second;
                 // The audio service is stored in the shared static AppUtils.audioManager before
                 // completion.d is called, so that field is already set by the time d runs.
                 AppUtils.audioManager = (AudioManager) context.getSystemService("audio");
@@ -255,31 +257,31 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 15: {
-                var callback = (BidTokenCallback) first;
-                var res = (BidTokenRequest) second;
+                val callback = (BidTokenCallback) first;
+                val res = (BidTokenRequest) second;
                 // Both arguments are handed unchanged to x2_2.a.
                 x2_2.a(callback, res);
                 break;
             }
             case 16: {
-                var callback = (BannerAdListener) first;
-                var error = (LoadAdError) second;
+                val callback = (BannerAdListener) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((BannerAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 17: {
-                var listener = (BannerPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (BannerPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 18: {
-                var callback = (AdManagerInterstitialLoadCallback) first;
-                var ad = (AdManagerInterstitialAd) second;
-                var interstitial = (InterstitialAdapter) callback.listener;
+                val callback = (AdManagerInterstitialLoadCallback) first;
+                val ad = (AdManagerInterstitialAd) second;
+                val interstitial = (InterstitialAdapter) callback.listener;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
+                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 interstitial.setLoadResult(success);
@@ -287,30 +289,30 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 19: {
-                var callback = (AdManagerInterstitialLoadCallback) first;
-                var error = (LoadAdError) second;
+                val callback = (AdManagerInterstitialLoadCallback) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.target).onAdLoadFailed((InterstitialAdapter) callback.listener, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 20: {
-                var listener = (InterstitialPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (InterstitialPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 21: {
-                var callback = (gl0) first;
-                var error = (LoadAdError) second;
+                val callback = (gl0) first;
+                val error = (LoadAdError) second;
                 ((AdLoadListener) callback.c).onAdLoadFailed((RewardedAdapter) callback.b, new AdError2(AdError2.ADAPTER_ERROR, error.getCode(), error.getMessage()));
                 break;
             }
             case 22: {
-                var callback = (gl0) first;
-                var ad = (RewardedAd) second;
-                var rewarded = (RewardedAdapter) callback.b;
+                val callback = (gl0) first;
+                val ad = (RewardedAd) second;
+                val rewarded = (RewardedAdapter) callback.b;
                 AdLoadResult success = null;
                 if (ad != null) {
-                    var ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    val ep = AdRequests.extractEstimatedPrice(ad, new String[]{"zzb", "zza", "b", "k", "ae"});
                     success = new AdLoadResult(ep, ad.getResponseInfo().toString());
                 }
                 rewarded.setLoadResult(success);
@@ -318,29 +320,29 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 23: {
-                var listener = (RewardedPaidEventListener) first;
-                var value = (com.google.android.gms.ads.AdValue) second;
+                val listener = (RewardedPaidEventListener) first;
+                val value = (com.google.android.gms.ads.AdValue) second;
                 listener.adapter.reportRevenue(AdRequests.buildEstimatedPrice(value));
                 break;
             }
             case 24: {
-                var source = (ValueSource) first;
-                var sink = (ValueSink) second;
+                val source = (ValueSource) first;
+                val sink = (ValueSink) second;
                 // The value is read from the source and pushed to the sink on whichever thread
                 // runs this.
                 sink.accept(source.get());
                 break;
             }
             case 25: {
-                var holder = (xg_2) first;
-                var num = second;
+                val holder = (xg_2) first;
+                val num = second;
                 // The new value is stored unconditionally, but the player is only messaged when it
                 // differs from the previous one; setting 3 twice in a row sends the messages once.
-                var previous = holder.e;
+                val previous = holder.e;
                 holder.e = num;
                 if (!previous.equals(num)) {
-                    var player = ((PlayerHolder) holder.d).player;
-                    var intValue = (Integer) num;
+                    val player = ((PlayerHolder) holder.d).player;
+                    val intValue = (Integer) num;
                     // The player's thread check runs before the two renderer messages and the
                     // listener event, all carrying the same integer.
                     player.verifyApplicationThread();
@@ -351,24 +353,24 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 26: {
-                var monitor = (NetworkTypeMonitor) first;
-                var context = (Context) second;
+                val monitor = (NetworkTypeMonitor) first;
+                val context = (Context) second;
                 // Registers a DispatchingReceiver tagged 10 around the monitor for
                 // connectivity-change broadcasts on the given context.
-                var filter = new IntentFilter();
+                val filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 context.registerReceiver(new DispatchingReceiver(monitor, 10), filter);
                 break;
             }
             case 27: {
-                var dispatchingReceiver = (DispatchingReceiver) first;
-                var context = (Context) second;
-                var receiver = (NetworkTypeMonitor) dispatchingReceiver.target;
+                val dispatchingReceiver = (DispatchingReceiver) first;
+                val context = (Context) second;
+                val receiver = (NetworkTypeMonitor) dispatchingReceiver.target;
                 // Starts at 0 and stays 0 when there is no ConnectivityManager or reading the
                 // active network throws SecurityException; those paths still end in
                 // updateNetworkType(0).
                 int networkType = 0;
-                var connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                val connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 if (connectivityManager != null) {
                     NetworkInfo networkInfo = null;
                     boolean permitted = true;
@@ -446,11 +448,11 @@ public final class PaidEventRunnable implements Runnable {
                 if (Platform.sdkInt >= 31 && networkType == 5) {
                     // the telephony callback reports the final type for this case
                     try {
-                        var telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        val telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         // getClass throws NullPointerException when the phone service is missing,
                         // which the catch below turns into the fallback.
                         telephonyManager.getClass();
-                        var callback = new fn0(receiver, 2);
+                        val callback = new fn0(receiver, 2);
                         // The callback is registered on the monitor's executor and unregistered
                         // right after, and no type is reported directly on this path.
                         telephonyManager.registerTelephonyCallback((Executor) receiver.executor, callback);
@@ -466,14 +468,14 @@ public final class PaidEventRunnable implements Runnable {
                 break;
             }
             case 28: {
-                var ioExchange = (ExchangeHost) first;
-                var uri = (Uri) second;
+                val ioExchange = (ExchangeHost) first;
+                val uri = (Uri) second;
                 // getClass fails fast on a null uri; it sits before the try, so that
                 // NullPointerException leaves run instead of going through fail.
                 uri.getClass();
                 try {
                     // Nothing happens when the host has no exchange.
-                    var exchange = ioExchange.exchange;
+                    val exchange = ioExchange.exchange;
                     if (exchange != null) {
                         try {
                             // A failure to open is swallowed and leaves uri unset, yet start still
@@ -487,12 +489,12 @@ public final class PaidEventRunnable implements Runnable {
                         try {
                             exchange.start();
                         } catch (Exception e) {
-                            var error = new ExchangeException(e);
+                            val error = new ExchangeException(e);
                             // A start failure is wrapped in ExchangeException and passed to the
                             // callback's host only while the exchange is not closed and has a
                             // callback; otherwise it is dropped.
                             if (!exchange.closed.get()) {
-                                var callback = exchange.callback;
+                                val callback = exchange.callback;
                                 if (callback != null) {
                                     callback.host.fail(error);
                                 }

@@ -259,7 +259,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 3: {
                 final BannerAdapter bannerAd = (BannerAdapter) this.listener;
-                // Modes 3 to 5 post an AdEventTask built with this listener and a number that
+                // Modes 3 to 5 post an ActionRunnable built with this listener and a number that
                 // differs by mode: 6, 10 or 12.
                 final ActionRunnable task = new ActionRunnable(this, 6);
                 bannerAd.post(task);

@@ -292,7 +292,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     public void reportShowFailure(AdController controller, ErrorResult error)
     {
         ViewLoadListener listener = (ViewLoadListener)secondary;
-        // The controller error is converted by ErrorMapping and handed to processShowFail on the
+        // The controller error is converted by ErrorConverter and handed to processShowFail on the
         // callback in the listener's a_5 field; the getClass call below throws a
         // NullPointerException if the listener is null.
         AdError2 adError = ErrorConverter.convert(error);
@@ -807,7 +807,7 @@ public class MultiTypeHolder implements InstanceFactory, CodecAdapter, UploadCal
     @Override
     public void openAdUrl(AdController controller, String url, ClickInfo tracker)
     {
-        // Throws a NullPointerException on a null url; the ClickCompletion wraps the listener and
+        // Throws a NullPointerException on a null url; the ClickHandler wraps the listener and
         // tracker for AdLinkHandler.openUrl.
         url.getClass();
         AdLinkHandler.openUrl((Context)primary, url, new ClickHandler((ViewLoadListener)secondary, tracker));

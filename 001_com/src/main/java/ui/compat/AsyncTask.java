@@ -3,19 +3,17 @@
  * callbacks, and each method casts the fields to the types it expects, so an instance must only be
  * driven through the methods that match how it was filled. accept turns an account name, a list of
  * ScopeItem and an interactive flag into a parcel sent to the games service, and then retries a
- * failed sign-in through a fresh GamesConnectClient. The remaining methods register a noisy-audio
- * receiver and guard its unregistration, report an error at most once, choose between two shaders
- * and hand a kx0 result to nx0.
+ * failed sign-in through a fresh GamesConnectClient. The remaining methods guard a receiver's
+ * unregistration, report an error at most once, choose between two shaders and hand a kx0 result
+ * to nx0.
  */
 package ui.compat;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.IntentFilter;
 import android.graphics.Shader;
 import android.os.DeadObjectException;
-import android.os.Handler;
 import android.os.Parcel;
 
 import auth.ScopeItem;
@@ -63,7 +61,6 @@ import shaders.ShaderFactory;
 
 import app.auth.AuthFlow;
 
-import media.player.ComponentListener;
 import media.player.NoisyAudioReceiver;
 
 import util.ArrayChecks;
@@ -170,19 +167,6 @@ public final class AsyncTask implements ShaderFactory, tf1, Continuation, Remote
         // accept never completes the task itself; only resultCallback, which holds
         // taskCompletionSource, can do so.
         gamesService.x1(27012, v0);
-    }
-
-    /**
-     * data must be the Context; registers a NoisyAudioReceiver there, kept in state, that pauses the
-     * listener's player on the handler, unless one is registered already.
-     */
-    public void register(Handler handler, ComponentListener listener) {
-        if (!this.started) {
-            final NoisyAudioReceiver receiver = new NoisyAudioReceiver(this, handler, listener);
-            this.state = receiver;
-            ((Context) this.data).registerReceiver(receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
-            this.started = true;
-        }
     }
 
     /**
