@@ -4,7 +4,6 @@ package colorspace;
 
 public final class ColorModels {
     public static final long RGB = (3L << 32) | 0;
-    public static final long XYZ = (3L << 32) | 1;
 
     private ColorModels() {
     }

@@ -1,17 +1,11 @@
 // Stand-in for a renamed transport-runtime class (consent.ConsentOption): a clock chosen by its mode, 1 the
-// uptime clock and 2 the wall clock.
+// uptime clock and 2 the wall clock; the code only keeps it.
 package consent;
-
-import android.os.SystemClock;
 
 public final class ConsentOption {
     public final int mode;
 
     public ConsentOption(int mode) {
         this.mode = mode;
-    }
-
-    public long getTime() {
-        return mode == 1 ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
     }
 }
