@@ -1,22 +1,13 @@
-// Stand-in for kotlin's closeFinally under a renamed name (a.CloseUtils): closes the resource; a failure to close
-// is added to the cause as suppressed when there is one.
+// Stand-in for kotlin's closeFinally under a renamed name (a.CloseUtils): hands on to the tree's
+// AnalyticsLogger.closeFinally, which closes the resource and adds a failure to close to the cause as suppressed.
 package a;
 
 import java.io.Closeable;
 
+import analytics.AnalyticsLogger;
+
 public final class CloseUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        AnalyticsLogger.closeFinally(closeable, cause);
     }
 }

@@ -2,7 +2,7 @@
 // first timestamp; Long.MIN_VALUE + 1 marks a time not known yet.
 package exoutil;
 
-public final class TimeAdjuster {
+public class TimeAdjuster {
     public long firstSampleTimestampUs;
     public long timestampOffsetUs = -9223372036854775807L;
     public long lastUnadjustedTimestampUs = -9223372036854775807L;

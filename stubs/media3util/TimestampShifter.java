@@ -1,18 +1,11 @@
-// Stand-in for a renamed media-library class (media3util.TimestampShifter): shifts sample timestamps so a stream starts at the wanted
-// first timestamp; Long.MIN_VALUE + 1 marks a time not known yet.
+// Stand-in for a renamed media-library class (media3util.TimestampShifter): the same timestamp adjuster as
+// exoutil.TimeAdjuster under the other name the code uses.
 package media3util;
 
-public final class TimestampShifter {
-    public long firstSampleTimestampUs;
-    public long timestampOffsetUs = -9223372036854775807L;
-    public long lastUnadjustedTimestampUs = -9223372036854775807L;
+import exoutil.TimeAdjuster;
 
+public final class TimestampShifter extends TimeAdjuster {
     public TimestampShifter(long firstSampleTimestampUs) {
-        this.firstSampleTimestampUs = firstSampleTimestampUs;
-    }
-
-    public synchronized long firstSampleTimestampUs() {
-        return firstSampleTimestampUs == Long.MAX_VALUE || firstSampleTimestampUs == 9223372036854775806L
-                ? -9223372036854775807L : firstSampleTimestampUs;
+        super(firstSampleTimestampUs);
     }
 }
