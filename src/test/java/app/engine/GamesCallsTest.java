@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,17 +15,21 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.games.service.PlayGamesService;
 import com.google.android.gms.games.snapshot.SnapshotMetadataEntity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.b_2;
+import com.unity3d.player.UnityPlayerActivity;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -147,5 +152,52 @@ public class GamesCallsTest {
         } catch (ApiException e) {
             assertEquals(CommonStatusCodes.DEVELOPER_ERROR, e.getStatusCode());
         }
+    }
+
+    /** The engine's activity, from which the game gets its Play Games clients. */
+    static Activity game() {
+        return Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+    }
+
+    @Test
+    public void leaderboardScreenCarriesItsArgumentsAndAnEmptyIdFails() throws Exception {
+        LeaderboardsClient leaderboards = PlayGames.getLeaderboardsClient(game());
+        Intent intent = (Intent) await(leaderboards.getLeaderboardIntent("lb_x", 2, 0));
+        assertEquals("lb_x", intent.getStringExtra("arg0"));
+        assertEquals(2, intent.getIntExtra("arg1", -1));
+        assertEquals(0, intent.getIntExtra("arg2", -1));
+        try {
+            await(leaderboards.getLeaderboardIntent(""));
+            fail("expected the service's error");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Empty id", e.getMessage());
+        }
+    }
+
+    @Test
+    public void achievementsAndAllLeaderboardsScreens() throws Exception {
+        Activity game = game();
+        Intent achievements = (Intent) await(PlayGames.getAchievementsClient(game).getAchievementsIntent());
+        assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", achievements.getAction());
+        Intent all = (Intent) await(PlayGames.getLeaderboardsClient(game).getAllLeaderboardsIntent());
+        assertEquals("com.google.android.gms.games.SHOW_LEADERBOARDS", all.getAction());
+    }
+
+    @Test
+    public void playerScoreAndLeaderboardMetadataCarryTheirArguments() throws Exception {
+        LeaderboardsClient leaderboards = PlayGames.getLeaderboardsClient(game());
+        Bundle score = (Bundle) await(leaderboards.loadCurrentPlayerLeaderboardScore("lb_x", 1, 0));
+        assertEquals(5033, score.getInt("code"));
+        assertEquals("[lb_x, 1, 0]", args(score, 3));
+        Bundle metadata = (Bundle) await(leaderboards.loadLeaderboardMetadata("lb_x", true));
+        assertEquals(5034, metadata.getInt("code"));
+        assertEquals("[lb_x, 1]", args(metadata, 2));
+    }
+
+    @Test
+    public void savedGameSizeLimitsComeFromTheService() throws Exception {
+        Activity game = game();
+        assertEquals(PlayGamesService.MAX_DATA_SIZE, await(PlayGames.getSnapshotsClient(game).getMaxDataSize()));
+        assertEquals(PlayGamesService.MAX_COVER_IMAGE_SIZE, await(PlayGames.getSnapshotsClient(game).getMaxCoverImageSize()));
     }
 }

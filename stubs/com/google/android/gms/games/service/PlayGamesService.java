@@ -3,7 +3,9 @@
 // hands out the games binder. That binder reads each call's parcel in the order the client writes
 // it, keeps it in received (code plus arguments), and answers through the call's callback binder:
 // a success Status with the arguments echoed in a Bundle, or, when a string argument is empty, a
-// failure Status. The select-snapshot call answers in its reply with an Intent.
+// failure Status. The screen calls (select snapshot, achievements, all leaderboards, one
+// leaderboard) answer in their reply with an Intent carrying the arguments, the leaderboard's with
+// an exception for an empty id instead; the snapshot size calls answer with the service's limits.
 package com.google.android.gms.games.service;
 
 import android.app.Service;
@@ -29,6 +31,25 @@ import java.util.List;
 
 public final class PlayGamesService extends Service {
     public static final String ACTION = "com.google.android.gms.games.service.START";
+    /** The largest saved-game data (code 12035) and cover image (code 12036), in bytes. */
+    public static final int MAX_DATA_SIZE = 1024 * 1024;
+    public static final int MAX_COVER_IMAGE_SIZE = 256 * 1024;
+
+    /** The Intent action of a screen call's reply, or null for a call answered otherwise. */
+    static String screen(int code) {
+        switch (code) {
+            case 12001:
+                return "com.google.android.gms.games.SHOW_SELECT_SNAPSHOT";
+            case 5030:
+                return "com.google.android.gms.games.SHOW_ACHIEVEMENTS";
+            case 5031:
+                return "com.google.android.gms.games.SHOW_LEADERBOARDS";
+            case 5032:
+                return "com.google.android.gms.games.SHOW_LEADERBOARD";
+            default:
+                return null;
+        }
+    }
 
     /**
      * Argument layouts by code: b binder, s string, i int, l long, p Bundle, S string array, c a
@@ -51,6 +72,7 @@ public final class PlayGamesService extends Service {
             case 12031:
                 return "biS";
             case 15001:
+            case 5033:
                 return "bsii";
             case 12020:
                 return "bs";
@@ -64,7 +86,15 @@ public final class PlayGamesService extends Service {
             case 12033:
                 return "bsscd";
             case 13006:
+            case 5034:
                 return "bsi";
+            case 5032:
+                return "sii";
+            case 5030:
+            case 5031:
+            case 12035:
+            case 12036:
+                return "";
             default:
                 return "bi";
         }
@@ -125,10 +155,18 @@ public final class PlayGamesService extends Service {
             synchronized (received) {
                 received.add(call);
             }
+            String screen = screen(code);
+            if (code == 5032 && malformed) {
+                reply.writeException(new IllegalArgumentException("Empty id"));
+                return true;
+            }
             reply.writeNoException();
-            if (code == 12001) {
+            if (screen != null) {
                 reply.writeInt(1);
-                new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT").putExtras(call).writeToParcel(reply, 0);
+                new Intent(screen).putExtras(call).writeToParcel(reply, 0);
+            }
+            if (code == 12035 || code == 12036) {
+                reply.writeInt(code == 12035 ? MAX_DATA_SIZE : MAX_COVER_IMAGE_SIZE);
             }
             if (callback != null) {
                 Status status = malformed ? new Status(CommonStatusCodes.DEVELOPER_ERROR, "Empty id") : Status.RESULT_SUCCESS;
