@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK's repackaged protobuf Struct: named values. The events built here carry only the
-// empty Struct, which encodes to no bytes.
+// Stand-in for the mediation SDK's repackaged protobuf Struct: named values, such as a tracking event's extras. It
+// goes on the wire as protobuf's own Struct (protobuf-javalite), which encodes its fields.
 package com.explorestack.protobuf;
 
 import java.util.Collections;
@@ -20,7 +20,15 @@ public final class Struct {
     }
 
     public byte[] toByteArray() {
-        return new byte[0];
+        return toWire().toByteArray();
+    }
+
+    com.google.protobuf.Struct toWire() {
+        com.google.protobuf.Struct.Builder wire = com.google.protobuf.Struct.newBuilder();
+        for (Map.Entry<String, Value> field : fields.entrySet()) {
+            wire.putFields(field.getKey(), field.getValue().toWire());
+        }
+        return wire.build();
     }
 
     public Map<String, Value> getFieldsMap() {

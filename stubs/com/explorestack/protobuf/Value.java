@@ -1,4 +1,5 @@
-// Stand-in for the mediation SDK's repackaged protobuf Value: a string or a struct.
+// Stand-in for the mediation SDK's repackaged protobuf Value: a string or a struct, written on the wire as
+// protobuf's own Value.
 package com.explorestack.protobuf;
 
 public final class Value {
@@ -20,6 +21,13 @@ public final class Value {
 
     public Struct getStructValue() {
         return structValue == null ? Struct.getDefaultInstance() : structValue;
+    }
+
+    com.google.protobuf.Value toWire() {
+        com.google.protobuf.Value.Builder wire = com.google.protobuf.Value.newBuilder();
+        if (stringValue != null) wire.setStringValue(stringValue);
+        if (structValue != null) wire.setStructValue(structValue.toWire());
+        return wire.build();
     }
 
     public static Builder newBuilder() {

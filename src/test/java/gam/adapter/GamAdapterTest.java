@@ -23,6 +23,7 @@ import gam.dynamicnetwork.AdAdapter;
 import gam.dynamicnetwork.AdLoadCallback;
 import gam.dynamicnetwork.AdLoadListener;
 import gam.dynamicnetwork.AdLoadResult;
+import gam.dynamicnetwork.FullscreenAdAdapter;
 import gam.dynamicnetwork.ShowCallbackAdapter;
 
 import io.bidmachine.AdProcessCallback;
@@ -129,7 +130,7 @@ public class GamAdapterTest {
 
         events.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        ad.show(activity, new ShowCallbackAdapter(new s0_2(process), null));
+        ad.show(activity, new ShowCallbackAdapter(new s0_2(process), new FullscreenAdAdapter(null, 0)));
         ad.interstitialAd.getFullScreenContentCallback().onAdClicked();
         assertEquals(List.of("processShown", "processFinished", "processClosed", "processClicked"), events);
     }

@@ -2,6 +2,7 @@ package gam.dynamicnetwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,23 +13,32 @@ import android.os.Looper;
 import app.loading.AdError2;
 import app.player.ui.PlayRequest;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Struct;
 import com.sun.net.httpserver.HttpServer;
 
 import events.AdParams;
+
+import gam.adapter.InterstitialAdapter;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
+import io.bidmachine.TrackEventType;
+import io.bidmachine.protobuf.AdExtension;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.s0_2;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mediation.ErrorReporter;
@@ -165,5 +175,86 @@ public class GamDynamicNetworkTest {
         adapter.loadedAd.state = 6;
         adapter.showAd(provider(Robolectric.buildActivity(Activity.class).setup().get()), callback, null);
         assertEquals(List.of("processShowFail Fullscreen object is expired"), events);
+    }
+
+    @Test
+    public void aShownAdLeavesTheCacheWhenClosedSoItIsNeitherReservedNorReportedAgain() throws Exception {
+        List<Waterfall.Result> posted = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/refresh";
+        server.createContext("/refresh", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                posted.add(Waterfall.parseFrom(in.readAllBytes()).getRequest());
+            }
+            // The next waterfall has no units, so its pass only reports the cache.
+            byte[] reply = Waterfall.newBuilder().setResponse(Waterfall.Context.newBuilder().addConfigurations(
+                    Waterfall.Configuration.newBuilder().setFormat("interstitial").setRefreshUrl(url).build())
+                    .build()).build().toByteArray();
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        try {
+            GamDynamicNetwork network = network("closed", url, unit("u1", 1.0), unit("u3", 3.0));
+            network.startLoading(AdsFormat.Interstitial, false);
+            await(() -> posted.size() == 1 && !network.adsByFormat.get(AdsFormat.Interstitial).started.get());
+
+            NetworkAdUnit networkAdUnit = new NetworkAdUnit();
+            network.adManager.reserveAd(networkAdUnit, AdsFormat.Interstitial);
+            FullscreenAdAdapter adapter = new FullscreenAdAdapter(network, 0);
+            s0_2 callback = callback();
+            ContextProvider provider = provider(Robolectric.buildActivity(Activity.class).setup().get());
+            adapter.load(provider, callback, new LoadCallback() {}, new ErrorReporter() {}, networkAdUnit);
+            InterstitialAdapter shown = (InterstitialAdapter) adapter.loadedAd;
+            adapter.showAd(provider, callback, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            adapter.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(List.of("processLoadSuccess", "processShown", "processFinished", "processClosed"), events);
+            assertEquals("u3", shown.adUnit.getAdUnitId());
+            assertNull(shown.interstitialAd);
+            assertFalse(network.adManager.adsList.contains(shown));
+            assertEquals("u1", network.adManager.reserveAd(new NetworkAdUnit(), AdsFormat.Interstitial).adUnit.getAdUnitId());
+            network.startLoading(AdsFormat.Interstitial, false);
+            await(() -> posted.size() == 2);
+            List<Waterfall.Result.CachedAdUnit> cached = posted.get(1).getCachedAdUnitsList();
+            assertEquals(1, cached.size());
+            assertEquals("u1", cached.get(0).getAdUnitId());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aWaterfallTrackingPostCarriesTheWaterfallIdInItsExtras() throws Exception {
+        LinkedBlockingQueue<Struct> extras = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/events", exchange -> {
+            CodedInputStream body = CodedInputStream.newInstance(exchange.getRequestBody().readAllBytes());
+            // Field 9 of the event is its custom parameters: the loader's extras.
+            for (int tag = body.readTag(); tag != 0; tag = body.readTag()) {
+                if (tag >>> 3 == 9) extras.add(Struct.parseFrom(body.readByteArray()));
+                else body.skipField(tag);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            AdExtension.EventConfiguration tracking = AdExtension.EventConfiguration.newBuilder()
+                    .setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/events")
+                    .addActions(TrackEventType.WaterfallLoadStart.getActionValue()).build();
+            GamDynamicNetwork network = new GamDynamicNetwork(context, new PlayRequest("tracked", 0),
+                    Waterfall.Context.newBuilder().setEventConfig(tracking).addConfigurations(Waterfall.Configuration
+                            .newBuilder().setFormat("interstitial").setWaterfallId("w7").build()).build(), new AdParams());
+            network.startLoading(AdsFormat.Interstitial, false);
+            Struct sent = extras.poll(10, TimeUnit.SECONDS);
+            assertEquals("w7", sent.getFieldsOrThrow("gam_waterfall_id").getStringValue());
+        } finally {
+            server.stop(0);
+        }
     }
 }

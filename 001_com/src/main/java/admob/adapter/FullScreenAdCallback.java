@@ -1,7 +1,8 @@
 /*
  * Forwards full-screen ad events from the Google Mobile Ads SDK to a ShowCallbackAdapter, which
  * every handler casts to AdProcessCallbackWrapper; clicks and impressions go straight to the
- * wrapper, while dismissal and show failures reach the process callback held inside it.
+ * wrapper, while dismissal and show failures reach the process callback held inside it; dismissal
+ * also marks the adapter's shown ad closed.
  */
 package admob.adapter;
 
@@ -13,6 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import app.loading.AdError2;
 
 import gam.dynamicnetwork.AdProcessCallbackWrapper;
+import gam.dynamicnetwork.BaseFullscreenAd;
 import gam.dynamicnetwork.ShowCallbackAdapter;
 
 import io.bidmachine.AdProcessCallback;
@@ -60,7 +62,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
             case 1:
             default:
-                // Dismissal reports the process as finished and then as closed, in that order.
+                // Dismissal first marks the shown ad closed, so it leaves the cache and destroy
+                // releases it for good; then it reports the process as finished and as closed.
+                BaseFullscreenAd shown = this.callback.network.loadedAd;
+                if (shown != null) shown.markClosed();
                 AdProcessCallbackWrapper adProcessCallbackWrapper = (AdProcessCallbackWrapper) this.callback;
                 ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processFinished();
                 ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processClosed();

@@ -1,6 +1,6 @@
 /*
  * Gives a ShowCallback the click and shown forwarding of AdProcessCallbackWrapper for fullscreen
- * ads.
+ * ads, and keeps the adapter whose loaded ad it reports, so that a closed ad can leave the cache.
  */
 package gam.dynamicnetwork;
 
@@ -10,7 +10,11 @@ import mediation.ShowCallback;
 
 public final class ShowCallbackAdapter extends AdProcessCallbackWrapper implements AdEvents {
 
+    @NonNull
+    public final FullscreenAdAdapter network;
+
     public ShowCallbackAdapter(@NonNull ShowCallback showCallback, @NonNull FullscreenAdAdapter network) {
         super(showCallback);
+        this.network = network;
     }
 }
