@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.bidresponsecapture
 
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,5 +21,16 @@ class BidResponseCaptureGlobalsTest {
         assertEquals(1, logs.size)
         assertEquals("Uncaught exception in bid response capture scope", logs[0].msg)
         assertEquals(failure, logs[0].throwable)
+    }
+
+    @Test
+    fun afterAFailedCaptureTheNextTwoStillRun() {
+        val ran = AtomicInteger()
+        runBlocking {
+            BidResponseCaptureGlobals.scope.launch { throw IllegalStateException("capture failed") }.join()
+            BidResponseCaptureGlobals.scope.launch { ran.incrementAndGet() }.join()
+            BidResponseCaptureGlobals.scope.launch { ran.incrementAndGet() }.join()
+        }
+        assertEquals(2, ran.get())
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Builds one process-wide coroutine scope for bid response capture. The scope joins a new job, the
- * IO dispatcher and a BidResponseCaptureErrorHandler, and is created once when the class loads.
+ * Builds one process-wide coroutine scope for bid response capture. The scope joins a supervisor job
+ * (one failed capture leaves it open for the next), the IO dispatcher and a
+ * BidResponseCaptureErrorHandler, and is created once when the class loads.
  */
 package com.moloco.sdk.internal.bidresponsecapture;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Global coroutine scope with centralized error handling.
@@ -17,7 +18,7 @@ public abstract class BidResponseCaptureGlobals {
 
     static {
         BidResponseCaptureErrorHandler bidResponseCaptureErrorHandler = new BidResponseCaptureErrorHandler();
-        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO())
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())
             .plus(bidResponseCaptureErrorHandler));
     }
 }

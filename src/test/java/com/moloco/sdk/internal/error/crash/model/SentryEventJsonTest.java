@@ -53,6 +53,27 @@ public class SentryEventJsonTest {
     }
 
     @Test
+    public void runtimeNamedArtKeepsItsNameThroughARoundTrip() {
+        String json = Json.Default.encodeToString(ContextsSerializer.INSTANCE,
+                Json.Default.decodeFromString(ContextsSerializer.INSTANCE, "{\"runtime\":{\"name\":\"ART\",\"version\":\"2.1.0\"}}"));
+        Contexts back = (Contexts) Json.Default.decodeFromString(ContextsSerializer.INSTANCE, json);
+        assertEquals("ART", back.runtime.kind);
+        assertEquals("2.1.0", back.runtime.text);
+    }
+
+    @Test
+    public void defaultUserIsLeftOutAndAServerNameIsWritten() {
+        String base = "{\"event_id\":\"e1\",\"timestamp\":1,\"release\":\"4.14.0\",\"sdk\":{\"version\":\"4.14.0\"},"
+                + "\"exception\":{\"values\":[]},\"contexts\":{}";
+        String plain = Json.Default.encodeToString(SentryEventSerializer.INSTANCE,
+                Json.Default.decodeFromString(SentryEventSerializer.INSTANCE, base + "}"));
+        assertFalse(plain, plain.contains("\"user\""));
+        String named = Json.Default.encodeToString(SentryEventSerializer.INSTANCE,
+                Json.Default.decodeFromString(SentryEventSerializer.INSTANCE, base + ",\"user\":{\"ip_address\":\"crash-host\"}}"));
+        assertTrue(named, named.contains("\"user\":{\"ip_address\":\"crash-host\"}"));
+    }
+
+    @Test
     public void eventWithoutEventIdIsRefused() {
         String json = "{\"timestamp\":1,\"release\":\"4.14.0\",\"sdk\":{\"version\":\"4.14.0\"},"
                 + "\"exception\":{\"values\":[]},\"contexts\":{}}";

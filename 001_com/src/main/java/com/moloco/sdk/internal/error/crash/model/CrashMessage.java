@@ -14,7 +14,7 @@ public final class CrashMessage {
 
     public CrashMessage(int seenMask, String str, String str2) {
         if ((seenMask & 1) == 0) {
-            this.kind = "";
+            this.kind = "ART";
         } else {
             this.kind = str;
         }

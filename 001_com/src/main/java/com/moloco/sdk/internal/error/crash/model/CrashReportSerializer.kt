@@ -208,9 +208,9 @@ internal object SentryEventSerializer : GeneratedSerializer<SentryEvent> {
         }
         composite.encodeStringElement(descriptor, 5, value.release)
         composite.encodeSerializableElement(descriptor, 6, SentrySdkInfoSerializer, value.user)
-        // The server name is compared with a new SentryServerName(), so one equal to that default is left
+        // The server name's value is compared with a new SentryServerName()'s, so the default is left
         // out.
-        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.serverName != SentryServerName()) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.serverName.name != SentryServerName().name) {
             composite.encodeSerializableElement(descriptor, 7, SentryUserSerializer, value.serverName)
         }
         composite.encodeSerializableElement(descriptor, 8, ExceptionValuesSerializer.INSTANCE, value.exception)

@@ -1,5 +1,5 @@
 /*
- * Told of an AdView's events; each hands the view itself as adView.
+ * Stand-in for the ad SDK's banner view listener: told of an AdView's events; each hands the view itself as adView.
  */
 package adview;
 

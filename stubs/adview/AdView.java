@@ -1,5 +1,5 @@
 /*
- * The ad SDK's banner view (its renderer is not rebuilt): a plain stand-in in the tree's own package. load reports
+ * Stand-in for the ad SDK's banner view (its renderer is not rebuilt), in the package the code names. load reports
  * the creative loaded, or a load failure when the configuration holds no creative; the watermark is drawn on top.
  */
 package adview;
