@@ -1,64 +1,47 @@
 package app.webview;
 
+import static app.webview.MraidAdExample.show;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
+import android.app.Activity;
+import android.os.Looper;
 
-import org.json.JSONObject;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h720dp-xhdpi", shadows = MraidAdExample.LaidOutWebView.class)
 public class MraidActionHandlerTest {
-    private int loaded;
-    private int closed;
-
-    private final MraidAdListener listener = new MraidAdListener() {
-        @Override
-        public void onLoaded(MraidAdController controller, String content, Object metadata, WebView webView) {
-            loaded++;
-        }
-
-        @Override
-        public void onSecondaryLoaded(MraidAdController controller) {
-        }
-
-        @Override
-        public void onClose(MraidAdController controller) {
-            closed++;
-        }
-
-        @Override
-        public void onRenderProcessGone(MraidAdController controller, WebView webView) {
-        }
-
-        @Override
-        public void onLoadFailed(MraidAdController controller) {
-        }
-    };
-
     @Test
-    public void primaryLoadMovesToDefaultAndFiresReadyOnceAndCloseReportsOnClose() throws Exception {
-        MraidAdController controller = new MraidAdController(RuntimeEnvironment.getApplication(), listener, "inline", new JSONObject().put("inlineVideo", true), new JSONObject(), null);
-        MraidActionHandler handler = new MraidActionHandler(controller, 0);
-        ShadowWebView shadow = shadowOf(controller.primaryController.webView);
+    public void finishedPageGoesDefaultGetsReadyAndPositionsOnceReportsLoadedAndCloseReportsOnClose() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MraidAdExample.Callbacks callbacks = new MraidAdExample.Callbacks();
+        MraidAdController controller = show(activity, callbacks);
+        MraidWebView view = controller.primaryController.webView;
+        List<String> scripts = ((MraidAdExample.LaidOutWebView) shadowOf(view)).scripts;
 
-        handler.I("<html></html>");
         assertEquals(MraidState.DEFAULT, controller.currentState);
-        assertEquals(MraidState.DEFAULT, controller.primaryController.state);
-        assertEquals("mraid.fireReadyEvent();", shadow.getLastEvaluatedJavascript());
-        assertEquals(1, loaded);
+        assertEquals(Arrays.asList(
+                "mraid.setSupports({\"inlineVideo\":true});mraid.setPlacementType(\"inline\");mraid.setAdProperties({});",
+                "mraid.setState('default');",
+                "mraid.setScreenSize(400,720);mraid.setMaxSize(400,664);mraid.setCurrentPosition(0,56,300,250);"
+                        + "mraid.setDefaultPosition(0,56,400,664);mraid.fireSizeChangeEvent(300,250);",
+                "mraid.fireReadyEvent();"), scripts);
+        assertEquals(Arrays.asList("onLoaded https://ad.example/"), callbacks.calls);
 
-        controller.primaryController.webView.evaluateJavascript("marker", null);
-        handler.I("<html></html>");
-        assertEquals("marker", shadow.getLastEvaluatedJavascript());
-        assertEquals(1, loaded);
+        view.loadDataWithBaseURL("https://ad.example/", "<html></html>", "text/html", "utf-8", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, scripts.size());
+        assertEquals(1, callbacks.calls.size());
 
-        handler.H();
-        assertEquals(1, closed);
+        controller.primaryController.handler.H();
+        assertEquals(Arrays.asList("onLoaded https://ad.example/", "onClose"), callbacks.calls);
     }
 }

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,10 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
+
+import util.DisplayUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w400dp-h720dp-xhdpi", shadows = MraidAdExample.LaidOutWebView.class)
 public class MraidWebViewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final MraidViewState viewState = new MraidViewState(activity, null);
@@ -26,30 +28,27 @@ public class MraidWebViewTest {
     private final ShadowWebView shadow = shadowOf(webView);
 
     @Test
-    public void updatePositionsSendsOnlyChangedMetricsUntilDestroyed() {
-        FrameLayout frame = new FrameLayout(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(640, 100));
-        activity.setContentView(frame);
+    public void narrowedViewSendsItsNewSizeOnlyWhenChangedAndNotOnceDestroyed() throws Exception {
+        MraidWebView view = MraidAdExample.show(activity, new MraidAdExample.Callbacks()).primaryController.webView;
+        List<String> scripts = ((MraidAdExample.LaidOutWebView) shadowOf(view)).scripts;
+        scripts.clear();
+
+        view.getLayoutParams().width = DisplayUtils.getDimensionCapped(activity, 200);
+        view.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        // Robolectric's WebView hands setFrame to a provider it lacks, so its 320x50 dp frame is set here.
-        ReflectionHelpers.setField(webView, "mRight", 640);
-        ReflectionHelpers.setField(webView, "mBottom", 100);
-        viewState.pageReady.set(true);
+        assertEquals(1, scripts.size());
+        assertTrue(scripts.get(0), scripts.get(0).endsWith(";mraid.fireSizeChangeEvent(200,250);"));
 
-        webView.updatePositions();
-        String js = shadow.getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("mraid.setScreenSize(360,640);mraid.setMaxSize("));
-        assertTrue(js, js.endsWith(";mraid.fireSizeChangeEvent(320,50);"));
+        view.dispatchConfigurationChanged(activity.getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, scripts.size());
 
-        webView.evaluateJavascript("marker", null);
-        webView.updatePositions();
-        assertEquals("marker", shadow.getLastEvaluatedJavascript());
-
-        webView.destroy();
-        webView.evaluateJavascript("marker", null);
-        webView.screenMetrics.currentAdRect.setEmpty();
-        webView.updatePositions();
-        assertEquals("marker", shadow.getLastEvaluatedJavascript());
+        view.destroy();
+        scripts.clear();
+        view.getLayoutParams().width = DisplayUtils.getDimensionCapped(activity, 300);
+        view.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, scripts.size());
     }
 
     @Test

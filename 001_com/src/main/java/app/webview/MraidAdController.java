@@ -31,6 +31,7 @@ public final class MraidAdController {
         this.supportedFeatures = supportedFeatures;
         this.adProperties = adProperties;
         this.primaryController = new MraidViewState(context, metadata);
+        this.primaryController.handler = new MraidActionHandler(this, 0);
     }
 
     public final MraidViewState getSecondaryMraidWebViewController() {

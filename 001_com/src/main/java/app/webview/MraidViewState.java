@@ -1,6 +1,7 @@
 /*
  * One MRAID page: its MraidWebView, whether the page is ready, and the state the page was last
- * told; the view counts as attached while it is in a window. The update methods queue their
+ * told; the view counts as attached while it is in a window, and the page as ready once it has
+ * finished loading, which then runs the handler's load path. The update methods queue their
  * scripts; evaluateJs sends the queue, followed by its own script when one is given, as one
  * evaluation.
  */
@@ -8,6 +9,8 @@ package app.webview;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
@@ -18,6 +21,7 @@ public final class MraidViewState {
     public final Object metadata;
     public final AtomicBoolean pageReady = new AtomicBoolean(false);
     public MraidState state = MraidState.LOADING;
+    public MraidActionHandler handler;
     private final StringBuilder pending = new StringBuilder();
 
     public MraidViewState(Context context, Object metadata) {
@@ -34,6 +38,13 @@ public final class MraidViewState {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 webView.attached = false;
+            }
+        });
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                pageReady.set(true);
+                handler.I(url);
             }
         });
     }

@@ -2,10 +2,10 @@
  * Hosts MRAID ad content in a WebView with scrolling, zoom and focus-in-touch-mode turned off,
  * JavaScript and DOM storage on, and media allowed to play without a user gesture. Size and
  * configuration changes post a MraidViewRunnable to the main thread. Visibility changes pause or
- * resume the page and mute or unmute its audio. updatePositions measures the screen, the root
- * view, the parent and this view, and stores the results in the shared MraidScreenMetrics. When
- * any of them changed, it pushes them to the page through the listener's controller, but only
- * while attached is true and destroyed is false.
+ * resume the page and mute or unmute its audio. Once the page is ready, and while attached is
+ * true and destroyed is false, updatePositions measures the screen, the root view, the parent and
+ * this view, stores the results in the shared MraidScreenMetrics and, when any of them changed,
+ * pushes them to the page through the listener's controller.
  */
 package app.webview;
 
@@ -174,7 +174,7 @@ public final class MraidWebView extends WebView {
     public final void updatePositions() {
         // z records whether the screen size changed; the later rect updates are OR-ed into it.
         boolean z;
-        if (!this.attached || this.destroyed) {
+        if (!this.attached || this.destroyed || !getController().pageReady.get()) {
             return;
         }
         Context context = getContext();
