@@ -52,6 +52,8 @@ public final class HttpFetcher {
     public ResponseTask task;
     public Callback handle;
     public static final Lock LOCK = new Lock();
+    // Same redirect limit as the platform's own HttpURLConnection follow-up handling.
+    private static final int MAX_REDIRECTS = 20;
 
     public HttpFetcher(String url, HashMap requestProperties, HashMap queryParams, ExperimentFlags parser, CallbackHolder callback) {
         this.tag = url;
@@ -67,6 +69,10 @@ public final class HttpFetcher {
      * invalid is returned as is, so ResponseTask reports it as a non-200 error.
      */
     public final HttpURLConnection produce(String address) throws IOException {
+        return produce(address, 0);
+    }
+
+    private HttpURLConnection produce(String address, int hops) throws IOException {
         URL url = new URL(address);
         HttpURLConnection connection = null;
         try {
@@ -90,9 +96,9 @@ public final class HttpFetcher {
                     String location = connection.getHeaderField("Location");
                     if (!TextUtils.isEmpty(location)) {
                         int flags = DecodeFlags.flags;
-                        if (DisplayUtils.isValidUrl(location)) {
+                        if (DisplayUtils.isValidUrl(location) && hops < MAX_REDIRECTS) {
                             w1_2.r(connection);
-                            return produce(location);
+                            return produce(location, hops + 1);
                         }
                     }
                     return connection;
