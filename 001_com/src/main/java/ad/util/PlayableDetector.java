@@ -56,7 +56,7 @@ public abstract class PlayableDetector {
             lowerCaseGameKeywords.add(lowerCase);
         }
         gameSignals = lowerCaseGameKeywords;
-        touchListenerPatterns = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.w0(new PatternHolder("addEventListener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
+        touchListenerPatterns = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.w0(new PatternHolder("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
         // The regex needs only "http" after src=, so "https" addresses match too.
         remoteScriptPattern = new PatternHolder("<script[^>]*src\\s*=\\s*[\"']?http", 0);
     }
