@@ -18,7 +18,6 @@ import gam.dynamicnetwork.BaseFullscreenAd;
 import gam.dynamicnetwork.ShowCallbackAdapter;
 
 import io.bidmachine.AdProcessCallback;
-import io.bidmachine.s0_2;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
 
@@ -67,8 +66,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 BaseFullscreenAd shown = this.callback.network.loadedAd;
                 if (shown != null) shown.markClosed();
                 AdProcessCallbackWrapper adProcessCallbackWrapper = (AdProcessCallbackWrapper) this.callback;
-                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processFinished();
-                ((AdProcessCallback) ((s0_2) adProcessCallbackWrapper.callback).a_5).processClosed();
+                ((AdProcessCallback) ((o1) adProcessCallbackWrapper.callback).a_5).processFinished();
+                ((AdProcessCallback) ((o1) adProcessCallbackWrapper.callback).a_5).processClosed();
         }
     }
 
