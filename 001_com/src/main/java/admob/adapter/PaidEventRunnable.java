@@ -477,14 +477,10 @@ public final class PaidEventRunnable implements Runnable {
                     // Nothing happens when the host has no exchange.
                     val exchange = ioExchange.exchange;
                     if (exchange != null) {
-                        try {
-                            // A failure to open is swallowed and leaves uri unset, yet start still
-                            // runs below.
-                            exchange.open(uri);
-                            exchange.uri = uri;
-                        } catch (Throwable ignored) {
-                            // ignored
-                        }
+                        // A failure to open goes to the outer catch, so start does not run on an
+                        // unopened exchange.
+                        exchange.open(uri);
+                        exchange.uri = uri;
 
                         try {
                             exchange.start();
