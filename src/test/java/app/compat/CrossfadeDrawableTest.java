@@ -91,6 +91,31 @@ public class CrossfadeDrawableTest {
     }
 
     @Test
+    public void alphaChangedDuringAFadeIsWhereTheFadeEnds() {
+        Layer first = new Layer(Color.RED);
+        Layer second = new Layer(Color.BLUE);
+        CrossfadeDrawable fade = new CrossfadeDrawable(null);
+        fade.firstDrawable = first;
+        fade.secondDrawable = second;
+        fade.duration = 300;
+        fade.targetAlpha = 255;
+        fade.animationState = 1;
+        fade.setBounds(0, 0, 10, 10);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+
+        fade.draw(canvas);
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 150);
+        fade.draw(canvas);
+        fade.setAlpha(128);
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 200);
+        fade.draw(canvas);
+
+        assertEquals(0, fade.animationState);
+        assertEquals(128, fade.currentAlpha);
+        assertEquals(Integer.valueOf(128), second.drawnAlphas.get(second.drawnAlphas.size() - 1));
+    }
+
+    @Test
     public void mutateNeedsConstantStateOnBothChildren() {
         CrossfadeDrawable fade = new CrossfadeDrawable(null);
         fade.firstDrawable = new ColorDrawable(Color.RED);

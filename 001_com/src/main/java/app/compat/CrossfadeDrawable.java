@@ -251,9 +251,12 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
     public void setAlpha(int alpha) {
         // If currentAlpha was tracking full alpha (e.g. a finished fade at 255), it follows the
         // new value so the finished-state check currentAlpha == alpha still holds; values mid-fade
-        // are left alone.
+        // are left alone, but a fade aiming at full alpha now ends at the new value.
         if (currentAlpha == this.alpha) {
             currentAlpha = alpha;
+        }
+        if (targetAlpha == this.alpha) {
+            targetAlpha = alpha;
         }
         this.alpha = alpha;
         invalidateSelf();
