@@ -17,6 +17,6 @@ public final class CrossfadeDrawableState extends Drawable.ConstantState {
 
     @Override
     public int getChangingConfigurations() {
-        return changingConfigurations;
+        return changingConfigurations | childChangingConfigurations;
     }
 }
