@@ -66,6 +66,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -277,7 +278,9 @@ public final class ActionTask implements Runnable {
                             // Links that the DisplayUtils check marks as async are passed, with
                             // the application context and clientCall, to a task on a newly created
                             // single worker thread.
-                            Executors.newSingleThreadExecutor().execute(new e_2(26, applicationContext, resolved, clientCall));
+                            ExecutorService asyncExecutor = Executors.newSingleThreadExecutor();
+                            asyncExecutor.execute(new e_2(26, applicationContext, resolved, clientCall));
+                            asyncExecutor.shutdown();
                         } else {
                             scheduling.Scheduler executor = MainThreadExecutor.scheduler;
                             // For all remaining links, the open prepared from the decoded link is
