@@ -49,11 +49,17 @@ internal class BlockingUriLoader(
         // invokeOnCompletion fires on success, failure and cancellation alike, so the latch is
         // always released once the coroutine ends.
         scope.launch { loadResult() }.invokeOnCompletion { latch.countDown() }
-        try {
-            // If the thread is interrupted while waiting, the exception is swallowed and run()
-            // returns before the load has finished.
-            latch.await()
-        } catch (_: Throwable) {
+        var interrupted = false
+        while (true) {
+            try {
+                // If the thread is interrupted while waiting, it keeps waiting until the load has
+                // finished and the interrupt flag is restored afterwards.
+                latch.await()
+                break
+            } catch (_: InterruptedException) {
+                interrupted = true
+            }
         }
+        if (interrupted) Thread.currentThread().interrupt()
     }
 }
