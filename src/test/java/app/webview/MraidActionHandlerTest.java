@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +44,20 @@ public class MraidActionHandlerTest {
 
         controller.primaryController.handler.H();
         assertEquals(Arrays.asList("onLoaded https://ad.example/", "onClose"), callbacks.calls);
+    }
+
+    @Test
+    public void stateNamesReachThePageUnchangedUnderATurkishLocale() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MraidAdController controller = show(activity, new MraidAdExample.Callbacks());
+        List<String> scripts = ((MraidAdExample.LaidOutWebView) shadowOf(controller.primaryController.webView)).scripts;
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            controller.setViewState(MraidState.HIDDEN);
+        } finally {
+            Locale.setDefault(previous);
+        }
+        assertEquals("mraid.setState('hidden');", scripts.get(scripts.size() - 1));
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MraidViewState {
@@ -63,7 +64,7 @@ public final class MraidViewState {
 
     public final void updateState(MraidState state) {
         this.state = state;
-        this.pending.append("mraid.setState('").append(state.name().toLowerCase()).append("');");
+        this.pending.append("mraid.setState('").append(state.name().toLowerCase(Locale.ROOT)).append("');");
     }
 
     public final void evaluateJs(String script) {
