@@ -30,12 +30,15 @@ public final class AsynchronousCodecAdapter extends MediaCodec.Callback implemen
     private final ArrayDeque<MediaFormat> formats = new ArrayDeque<>();
     private MediaFormat outputFormat;
     private IllegalStateException error;
+    private final Handler callbackHandler;
+    private int pendingFlushCount;
 
     public AsynchronousCodecAdapter(MediaCodec codec, String callbackThreadName) {
         this.codec = codec;
         this.callbackThread = new HandlerThread(callbackThreadName);
         callbackThread.start();
-        codec.setCallback(this, new Handler(callbackThread.getLooper()));
+        this.callbackHandler = new Handler(callbackThread.getLooper());
+        codec.setCallback(this, callbackHandler);
     }
 
     @Override
@@ -71,6 +74,9 @@ public final class AsynchronousCodecAdapter extends MediaCodec.Callback implemen
     @Override
     public int dequeueInputBufferIndex() {
         synchronized (lock) {
+            if (pendingFlushCount > 0) {
+                return MediaCodec.INFO_TRY_AGAIN_LATER;
+            }
             throwPendingError();
             Integer index = inputIndices.poll();
             return index == null ? MediaCodec.INFO_TRY_AGAIN_LATER : index;
@@ -80,6 +86,9 @@ public final class AsynchronousCodecAdapter extends MediaCodec.Callback implemen
     @Override
     public int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
         synchronized (lock) {
+            if (pendingFlushCount > 0) {
+                return MediaCodec.INFO_TRY_AGAIN_LATER;
+            }
             throwPendingError();
             Integer index = outputIndices.poll();
             if (index == null) {
@@ -166,15 +175,29 @@ public final class AsynchronousCodecAdapter extends MediaCodec.Callback implemen
 
     @Override
     public void flush() {
+        codec.flush();
         synchronized (lock) {
+            pendingFlushCount++;
+        }
+        callbackHandler.post(this::onFlushCompleted);
+    }
+
+    private void onFlushCompleted() {
+        synchronized (lock) {
+            if (--pendingFlushCount > 0) {
+                return;
+            }
             inputIndices.clear();
             outputIndices.clear();
             outputInfos.clear();
             formats.clear();
             error = null;
+            try {
+                codec.start();
+            } catch (IllegalStateException e) {
+                error = e;
+            }
         }
-        codec.flush();
-        codec.start();
     }
 
     @Override
