@@ -117,10 +117,10 @@ public final class UploadBidResponseRequestSerializer implements GeneratedSerial
         String rawBidResponse = request.rawBidResponse;
         String publisherId = request.publisherId;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, rawBidResponse);
-        compositeEncoder.encodeIntElement(1, request.errorCode, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, request.errorCode);
 
         // The optional publisher id is written only when present or when defaults are encoded.
-        if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor) && publisherId == null) {
+        if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) && publisherId == null) {
             compositeEncoder.endStructure(serialDescriptor);
         } else {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, publisherId);
