@@ -70,7 +70,7 @@ public final class GamAdapter extends AdAdapterFactory {
             try {
                 int probe = AdManagerAdView.a;
                 isSdkAvailable = true;
-            } catch (Exception ignored) {
+            } catch (Exception | LinkageError ignored) {
             }
         }
         return isAppIdSet && isSdkAvailable;
