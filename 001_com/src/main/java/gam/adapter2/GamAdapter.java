@@ -85,7 +85,7 @@ public final class GamAdapter extends AdAdapterFactory {
         try {
             int probe = AdManagerAdView.a;
             sdkPresent = true;
-        } catch (Exception unused2) {
+        } catch (Exception | NoClassDefFoundError unused2) {
             sdkPresent = false;
         }
         return sdkPresent;
