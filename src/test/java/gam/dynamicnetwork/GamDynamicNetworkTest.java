@@ -210,6 +210,7 @@ public class GamDynamicNetworkTest {
             InterstitialAdapter shown = (InterstitialAdapter) adapter.loadedAd;
             adapter.showAd(provider, callback, null);
             shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shown.interstitialAd);
             adapter.destroy();
             shadowOf(Looper.getMainLooper()).idle();
 

@@ -111,6 +111,7 @@ public abstract class AdAdapter implements ExpirationHandler.Listener {
 
     /** The ad was shown and closed: it leaves the cache. */
     public final void markClosed() {
+        post(this::destroy);
         callback.onAdReleased(this, true);
         state = 5;
         expirationHandler.stop();
