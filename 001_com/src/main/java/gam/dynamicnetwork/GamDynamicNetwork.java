@@ -58,7 +58,10 @@ public final class GamDynamicNetwork implements AdNetwork {
 
         // The map is checked a second time under managersLock, so two instances racing on the same
         // tag end up with the same AdManager.
-        AdManager manager = adManagers.get(name);
+        AdManager manager;
+        synchronized (managersLock) {
+            manager = adManagers.get(name);
+        }
         if (manager == null) {
             synchronized (managersLock) {
                 manager = adManagers.get(name);
