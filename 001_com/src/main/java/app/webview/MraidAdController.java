@@ -23,6 +23,7 @@ public final class MraidAdController {
     public MraidState currentState = MraidState.LOADING;
     public final AtomicBoolean loaded = new AtomicBoolean(false);
     public final AtomicBoolean readyFired = new AtomicBoolean(false);
+    public final AtomicBoolean isLoading = new AtomicBoolean(false);
     public final AtomicBoolean secondaryLoading = new AtomicBoolean(false);
 
     public MraidAdController(Context context, MraidAdListener callbacks, String placementType, JSONObject supportedFeatures, JSONObject adProperties, Object metadata) {

@@ -380,7 +380,7 @@ class MultiplexedCallback private constructor(
         // isLoading is cleared before onLoadFailed is called, so the listener already sees the
         // controller as not loading.
         val mraidAdController = (target as fm1).c as MraidAdController
-        mraidAdController.secondaryLoading.set(false)
+        mraidAdController.isLoading.set(false)
         mraidAdController.callbacks.onLoadFailed(mraidAdController)
     }
 
