@@ -65,10 +65,20 @@ internal suspend fun evictionCoroutine(policy: CleanupPolicy, manager: MediaFile
             val total = ageScore + freqScore + bucketScore
             // A file whose score equals the threshold exactly is kept.
             if (total < current.threshold) {
-                removed.element++
-                cleaner.delete(file)
-                AdHelpers.deleteFile(file)
-                manager.logger.log("MediaFileCacheManager", FileMessage(1, file))
+                // Check again under the lock so a file taken into use since the check above is kept.
+                val deleted = synchronized(manager.lock) {
+                    if (manager.usersByPath[file.path] != null) {
+                        false
+                    } else {
+                        cleaner.delete(file)
+                        AdHelpers.deleteFile(file)
+                        true
+                    }
+                }
+                if (deleted) {
+                    removed.element++
+                    manager.logger.log("MediaFileCacheManager", FileMessage(1, file))
+                }
             }
         }
     }
