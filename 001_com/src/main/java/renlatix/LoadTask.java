@@ -83,6 +83,9 @@ public final class LoadTask implements Runnable {
         } catch (Throwable e) {
             // Releases the latch on any failure; the state check below still runs.
             latch.countDown();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         int loaded = ad.state == 3 ? 1 : 0;
         GamLoader loader = (GamLoader) this.owner;
