@@ -38,7 +38,9 @@ public final class Logger {
     }
 
     public static void log(Supplier message) {
-        Log.d("BidMachine", String.valueOf(message.get()));
+        if (level <= Log.DEBUG) {
+            Log.d("BidMachine", String.valueOf(message.get()));
+        }
     }
 
     public static void logWithTag(String tag, Supplier message) {
