@@ -22,8 +22,11 @@ public final class UrlPinger {
             new Thread(() -> {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(finalUrl).openConnection();
-                    connection.getResponseCode();
-                    connection.disconnect();
+                    try {
+                        connection.getResponseCode();
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     VastLog.printer.error("UrlPinger", e);
                 }
