@@ -32,6 +32,7 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Provider;
 
@@ -124,7 +125,7 @@ public final class AndroidAppHelper implements Loader, InstanceProvider {
          if (dot != -1) {
             // Lower-casing lets mixed case match, so for "Photo.JPEG", if the platform gives null,
             // the extension becomes "jpeg" and the result is image/jpeg.
-            String extension = fileName.substring(dot + 1).toLowerCase();
+            String extension = fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
             switch (extension) {
                case "gz":
                case "tgz":
