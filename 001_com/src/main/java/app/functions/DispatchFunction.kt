@@ -12,8 +12,6 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 
-import base.UnitValue
-
 import com.google.android.gms.internal.ads.cu
 
 import composition.GroupComposer
@@ -102,7 +100,7 @@ class DispatchFunction(
                 }
                 // Both paths return the Unit instance, so callers never receive a value from this
                 // branch.
-                UnitValue.INSTANCE
+                Unit
             }
         }
 }

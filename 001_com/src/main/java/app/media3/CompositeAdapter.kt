@@ -30,7 +30,6 @@ import audio.SinkOutput
 import base.Failure
 import base.LazyValue
 import base.Outcome
-import base.UnitValue
 
 import chain.StageChain
 
@@ -506,7 +505,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         }
 
         val mediationManager = flow.manager.mediationManager.get() as AdSession?
-        val done: UnitValue?
+        val done: Unit?
         if (mediationManager != null) {
             val presenter = mediationManager.presenter
             // attach runs before either path. A null ad finishes at once; otherwise the
@@ -525,7 +524,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
             }
             // done only marks whether a session existed; when it is null, onDone is called below
             // so the caller is still completed.
-            done = UnitValue.INSTANCE
+            done = Unit
         } else {
             done = null
         }
@@ -553,10 +552,10 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         }
 
         val mediationManager = flow.manager.mediationManager.get() as AdSession?
-        val done: UnitValue?
+        val done: Unit?
         if (mediationManager != null) {
             Dispatcher.post(ShowAdRunnable(1, mediationManager, ad, onDone))
-            done = UnitValue.INSTANCE
+            done = Unit
         } else {
             done = null
         }
