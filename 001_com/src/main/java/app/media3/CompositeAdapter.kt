@@ -28,7 +28,6 @@ import audio.AudioRenderUnit
 import audio.SinkOutput
 
 import base.Failure
-import base.LazyValue
 import base.Outcome
 
 import chain.StageChain
@@ -245,13 +244,13 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
     }
 
     /**
-     * Kind 11 puts in secondary a LazyValue over a BoundLambda tied to this instance. toString
+     * Kind 11 puts in secondary a Lazy over a BoundLambda tied to this instance. toString
      * returns that value, so the string is produced on the first toString call rather than here.
      */
     constructor(text: String?) : this(11) {
         this.primary = text
         val initializer = BoundLambda(this, 13)
-        this.secondary = LazyValue(initializer)
+        this.secondary = lazy(initializer)
     }
 
     /**
@@ -868,7 +867,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
     override fun toString(): String =
         when (kind) {
             11 -> {
-                (secondary as LazyValue).value as String
+                (secondary as Lazy<*>).value as String
             }
             else -> {
                 super.toString()
