@@ -15,11 +15,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 import sj.PatternHolder;
 import sj.StringUtilsKt;
 
 import wi.ArrayUtils;
-import wi.CollectionUtils;
 
 import og.Classification;
 import og.ContentKind;
@@ -41,16 +42,16 @@ public abstract class PlayableDetector {
 
     static {
         Iterable strongSource = ArrayUtils.asList(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
-        // sizeOrDefault only sets the starting capacity, with 10 given as the fallback. The list
-        // contents do not depend on it.
-        ArrayList lowerCaseKeywords = new ArrayList<>(CollectionUtils.sizeOrDefault(strongSource, 10));
+        // collectionSizeOrDefault only sets the starting capacity, with 10 given as the fallback.
+        // The list contents do not depend on it.
+        ArrayList lowerCaseKeywords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strongSource, 10));
         for (String keyword : (Iterable<String>) strongSource) {
             String lowerCase = keyword.toLowerCase(Locale.ROOT);
             lowerCaseKeywords.add(lowerCase);
         }
         strongSignals = lowerCaseKeywords;
         Iterable gameSource = ArrayUtils.asList(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
-        ArrayList lowerCaseGameKeywords = new ArrayList<>(CollectionUtils.sizeOrDefault(gameSource, 10));
+        ArrayList lowerCaseGameKeywords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gameSource, 10));
         for (String keyword : (Iterable<String>) gameSource) {
             String lowerCase = keyword.toLowerCase(Locale.ROOT);
             lowerCaseGameKeywords.add(lowerCase);

@@ -37,8 +37,6 @@ import clicks.ClickResult
 import clicks.ClickResultCallback
 import clicks.Dispatcher
 
-import collections.CollectionUtils
-
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.ads.al1
@@ -772,7 +770,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         val typedCache = cached as ParametrizedCache
         // Each KType is wrapped in a TypeKey and the whole list is the map key, so the same class
         // with different type arguments is cached separately.
-        val keys = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
+        val keys = ArrayList<Any?>(list.size)
         val size = list.size
         var i = 0
         while (i < size) {
