@@ -22,7 +22,7 @@ import io.bidmachine.protobuf.sdk.Monitor;
 import io.bidmachine.protobuf.sdk.Reader;
 
 import analyticsmapping.ConfigMapper;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import enums.IntEnums;
 import analytics.AnalyticsLogger;
 import privacy.IfvCache;
@@ -60,12 +60,12 @@ public final class SdkInitializer implements Executable<Context> {
             // instances below.
             if (initResponse.hasSdkAnalyticConfigV2()) {
                 Configuration sdkAnalyticConfigV2 = initResponse.getSdkAnalyticConfigV2();
-                List<MonitorConfig> arrayList = new ArrayList<>(Iterables.sizeOrDefault(sdkAnalyticConfigV2.getMonitorsList(), 10));
+                List<MonitorConfig> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getMonitorsList(), 10));
                 for (Monitor.Configuration configuration : sdkAnalyticConfigV2.getMonitorsList()) {
                     MonitorConfig monitorConfig = ConfigMapper.toMonitorConfig(configuration);
                     arrayList.add(monitorConfig);
                 }
-                List<ReaderConfig> arrayList2 = new ArrayList<>(Iterables.sizeOrDefault(sdkAnalyticConfigV2.getReadersList(), 10));
+                List<ReaderConfig> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getReadersList(), 10));
                 for (Reader.Configuration configuration : sdkAnalyticConfigV2.getReadersList()) {
                     ReaderConfig readerConfig = ConfigMapper.toReaderConfig(configuration);
                     arrayList2.add(readerConfig);
