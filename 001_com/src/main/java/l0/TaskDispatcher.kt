@@ -182,7 +182,7 @@ class TaskDispatcher(
                 // The Inactive state is sent only while the machine is active, so calling this
                 // again while inactive does nothing.
                 if (holder.machine.isActive()) {
-                    (holder.callback as kj.OneArgFunction).invoke(q0.ActivationState.Inactive)
+                    (holder.callback as (Any?) -> Any?).invoke(q0.ActivationState.Inactive)
                 }
                 return Unit
             }
