@@ -35,7 +35,6 @@ import java.io.File
 import java.text.BreakIterator
 import java.util.Locale
 import java.util.Objects
-import kj.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import app.engine.SnapshotSizeSource
 import mj.DensityUtil
@@ -58,7 +57,7 @@ import z1.ComposeHolder
 class TaskDispatcher(
     @JvmField val dispatch_holder: Any?,
     @JvmField val dispatch_id: Int,
-) : ZeroArgFunction, Lambda<Any?>(0) {
+) : () -> Any?, Lambda<Any?>(0) {
     /**
      * Chooses the branch only by dispatch_id and returns that branch's value, or Unit for
      * side-effect-only cases. Every id at 27 or above falls through to the else branch.
@@ -249,7 +248,7 @@ class TaskDispatcher(
                 // The flag is set before the callback runs, so the callback already sees it as
                 // true.
                 handler.flag = true
-                (handler.callback as ZeroArgFunction).invoke()
+                (handler.callback as () -> Any?).invoke()
                 return Unit
             }
 

@@ -2,7 +2,7 @@ package ad.util;
 
 import androidx.fragment.app.m_2;
 
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import bh.LogSink;
 
@@ -14,7 +14,7 @@ import a.AnalyticsLogger;
  * debug and warn log as non-errors, and error logs with the error flag set.
  */
 public final class AdLogger implements LogSink {
-    public static void logDebug(Object tag, ZeroArgFunction function) {
+    public static void logDebug(Object tag, Function0 function) {
         if (!AnalyticsLogger.debugEnabled) {
             return;
         }
@@ -27,12 +27,12 @@ public final class AdLogger implements LogSink {
     }
 
     @Override // bh.LogSink
-    public final void debug(Object message, ZeroArgFunction function) {
+    public final void debug(Object message, Function0 function) {
         logDebug(message, function);
     }
 
     @Override // bh.LogSink
-    public final void error(Object tag, ZeroArgFunction throwable) {
+    public final void error(Object tag, Function0 throwable) {
         if (AnalyticsLogger.debugEnabled) {
             if (tag != null) {
                 AnalyticsLogger.log(tag, (String) throwable.invoke(), true);

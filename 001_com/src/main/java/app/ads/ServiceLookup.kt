@@ -15,13 +15,12 @@ import android.os.Process
 import android.view.inputmethod.InputMethodManager
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o_2
 import flags.FlagHolder
-import functions.ZeroArgFunction
 import support.ContextUtils
 import widget.ButtonView
 import widget.ContentView
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceLookup(val context: Context, val kind: Int) : ZeroArgFunction {
+class ServiceLookup(val context: Context, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         var result: Any? = null

@@ -56,7 +56,7 @@ import encoding.SignalValueFactory;
 
 import errors.AdError;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAdHolder;
 
@@ -138,7 +138,7 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                WorkerUpdater.a((WorkManagerImpl) first, (String) second, (OperationImpl) third, (ZeroArgFunction) fourth,
+                WorkerUpdater.a((WorkManagerImpl) first, (String) second, (OperationImpl) third, (Function0) fourth,
                         (WorkRequest) fifth);
                 break;
             case 1:

@@ -17,7 +17,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig;
 import kj.ContentBuilder;
 import kj.Function1;
 import kj.Function2;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import y1.Dp;
 
@@ -37,14 +37,14 @@ public final class ComposeContentFactory implements ContentBuilder {
     }
 
     @Override
-    public final Object createContent(Context ctx, Object webViewArg, Integer timerValue, Object paramsArg, Object onRenderedArg, ZeroArgFunction onClose, Object onDismissArg, Object adConfigArg, Object marginArg, Object flagArg) {
+    public final Object createContent(Context ctx, Object webViewArg, Integer timerValue, Object paramsArg, Object onRenderedArg, Function0 onClose, Object onDismissArg, Object adConfigArg, Object marginArg, Object flagArg) {
         // Like the fullscreen factory, these casts fail fast on a wrong type or a null boxed
         // value.
         WebView webView = (WebView) webViewArg;
         int intValue = timerValue;
         RenderParams params = (RenderParams) paramsArg;
         Function1 onRendered = (Function1) onRenderedArg;
-        ZeroArgFunction onDismiss = (ZeroArgFunction) onDismissArg;
+        Function0 onDismiss = (Function0) onDismissArg;
         AdConfig adConfig = (AdConfig) adConfigArg;
         Dp margin = (Dp) marginArg;
         boolean booleanValue = (Boolean) flagArg;

@@ -15,7 +15,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig;
 
 import kj.ContentBuilder;
 import kj.Function1;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import y1.Dp;
 
@@ -32,9 +32,9 @@ public final class ComposeViewFactory implements Function1 {
 
     public final ContentBuilder contentFactory;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final int contentSize;
 
     public final RenderParams renderParams;
@@ -42,7 +42,7 @@ public final class ComposeViewFactory implements Function1 {
 
     public final WebView webView;
 
-    public ComposeViewFactory(ContentBuilder contentBuilder, WebView webView, int contentSize, RenderParams renderParams, Function1 function1, AdConfig adConfig, ZeroArgFunction onClose, ZeroArgFunction onDismiss) {
+    public ComposeViewFactory(ContentBuilder contentBuilder, WebView webView, int contentSize, RenderParams renderParams, Function1 function1, AdConfig adConfig, Function0 onClose, Function0 onDismiss) {
         mode = 1;
         this.contentFactory = contentBuilder;
         this.webView = webView;
@@ -78,7 +78,7 @@ public final class ComposeViewFactory implements Function1 {
      * For example, passing (…, onRendered, onClose, adConfig, onDismiss) lands here and selects
      * mode 0.
      */
-    public ComposeViewFactory(ContentBuilder contentBuilder, WebView webView, int contentSize, RenderParams renderParams, Function1 function1, ZeroArgFunction onClose, AdConfig adConfig, ZeroArgFunction onDismiss) {
+    public ComposeViewFactory(ContentBuilder contentBuilder, WebView webView, int contentSize, RenderParams renderParams, Function1 function1, Function0 onClose, AdConfig adConfig, Function0 onDismiss) {
         mode = 0;
         this.contentFactory = contentBuilder;
         this.webView = webView;

@@ -23,7 +23,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.PrivacyInf
 import kj.AdViewBuilder;
 import kj.ContentBuilder;
 import kj.Function1;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import vi.Lazy;
 
@@ -45,14 +45,14 @@ public final class FullscreenContentFactory implements ContentBuilder {
     }
 
     @Override
-    public final Object createContent(Context context, Object webViewArg, Integer timerValue, Object paramsArg, Object onRenderedArg, ZeroArgFunction onClose, Object onDismissArg, Object adConfigArg, Object marginArg, Object flagArg) {
+    public final Object createContent(Context context, Object webViewArg, Integer timerValue, Object paramsArg, Object onRenderedArg, Function0 onClose, Object onDismissArg, Object adConfigArg, Object marginArg, Object flagArg) {
         // These casts are unchecked. A wrong type throws ClassCastException, and a null timerValue
         // or flagArg throws NullPointerException when unboxed.
         WebView webView = (WebView) webViewArg;
         int intValue = timerValue;
         RenderParams renderParams = (RenderParams) paramsArg;
         Function1 onRendered = (Function1) onRenderedArg;
-        ZeroArgFunction onDismiss = (ZeroArgFunction) onDismissArg;
+        Function0 onDismiss = (Function0) onDismissArg;
         AdConfig adConfig = (AdConfig) adConfigArg;
         Dp marginDp = (Dp) marginArg;
         boolean booleanValue = (Boolean) flagArg;

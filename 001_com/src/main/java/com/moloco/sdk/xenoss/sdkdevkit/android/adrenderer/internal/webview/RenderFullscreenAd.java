@@ -16,7 +16,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig;
 import kj.ScreenBuilder;
 import kj.Function1;
 import kj.Function2;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import n0.Insets;
 
@@ -35,9 +35,9 @@ public final class RenderFullscreenAd implements Function2 {
     public final LayoutState layoutState;
     public final int layoutFlagsValue;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
 
     public final Function1 onRendered;
 
@@ -58,7 +58,7 @@ public final class RenderFullscreenAd implements Function2 {
     /**
      * The trailing flags parameter is not stored.
      */
-    public RenderFullscreenAd(WebView webView, int layoutFlags, LayoutState layoutState, Function1 onRendered, ZeroArgFunction onClose, ZeroArgFunction onDismiss, Insets insets, long timeoutMillis, ScreenBuilder screenBuilder, AdConfig adConfig, float cornerRadius, boolean closeEnabled, ViewTracker timer, int flags) {
+    public RenderFullscreenAd(WebView webView, int layoutFlags, LayoutState layoutState, Function1 onRendered, Function0 onClose, Function0 onDismiss, Insets insets, long timeoutMillis, ScreenBuilder screenBuilder, AdConfig adConfig, float cornerRadius, boolean closeEnabled, ViewTracker timer, int flags) {
         this.webView = webView;
         this.layoutFlagsValue = layoutFlags;
         this.layoutState = layoutState;

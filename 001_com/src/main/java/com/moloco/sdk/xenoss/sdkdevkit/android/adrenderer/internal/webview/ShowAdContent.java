@@ -16,7 +16,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig;
 import kj.ContentBuilder;
 import kj.Function1;
 import kj.Function2;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import vi.Unit;
 
@@ -29,9 +29,9 @@ public final class ShowAdContent implements Function2 {
     public final ContentBuilder contentFactory;
     public final int layoutFlags;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onRendered;
 
     public final WebView webView;
@@ -39,7 +39,7 @@ public final class ShowAdContent implements Function2 {
     /**
      * The flags parameter is dropped; only layoutFlags is kept.
      */
-    public ShowAdContent(Activity activity, WebView webView, int layoutFlags, Function1 function1, ZeroArgFunction onClose, ContentBuilder contentBuilder, AdConfig adConfig, ZeroArgFunction onDismiss, int flags) {
+    public ShowAdContent(Activity activity, WebView webView, int layoutFlags, Function1 function1, Function0 onClose, ContentBuilder contentBuilder, AdConfig adConfig, Function0 onDismiss, int flags) {
         this.activity = activity;
         this.webView = webView;
         this.layoutFlags = layoutFlags;

@@ -19,7 +19,7 @@ import j0.ComposableSlot;
 import kj.Function1;
 import kj.Function2;
 import kj.ScreenBuilder;
-import kj.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kj.ContentBuilder;
 
 import vi.Unit;
@@ -38,9 +38,9 @@ public final class ShowFullscreenAd implements Function2 {
     public final ContentBuilder contentFactory;
     public final int layoutFlags;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onRendered;
 
     public final ComposableSlot scaffoldState;
@@ -52,7 +52,7 @@ public final class ShowFullscreenAd implements Function2 {
     /**
      * The flags parameter is not stored.
      */
-    public ShowFullscreenAd(Activity activity, AdRenderState adRenderState, WebView webView, int layoutFlags, Function1 function1, ZeroArgFunction onClose, ContentBuilder contentBuilder, AdConfig adConfig, ScreenBuilder screenBuilder, ComposableSlot composableSlot, ZeroArgFunction onDismiss, int flags) {
+    public ShowFullscreenAd(Activity activity, AdRenderState adRenderState, WebView webView, int layoutFlags, Function1 function1, Function0 onClose, ContentBuilder contentBuilder, AdConfig adConfig, ScreenBuilder screenBuilder, ComposableSlot composableSlot, Function0 onDismiss, int flags) {
         this.activity = activity;
         this.adConfig = adRenderState;
         this.webView = webView;
