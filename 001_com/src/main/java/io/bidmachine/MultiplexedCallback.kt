@@ -42,7 +42,6 @@ import event.ImpressionData
 import event.PlaybackEvent
 import extractor.CryptoData
 import extractor.ExtractorInput
-import failure.Failures
 import files.FileUtils
 import flow.MutableStateHolder
 import flow.StateFlows
@@ -481,10 +480,9 @@ class MultiplexedCallback private constructor(
                     if (next is LockedStatus) {
                         continue
                     }
-                    // Any Status type outside these four reaches noWhenBranchMatched, and the
-                    // method returns without writing.
-                    Failures.noWhenBranchMatched()
-                    return
+                    // Any Status type outside these four throws NoWhenBranchMatchedException, so
+                    // nothing is written.
+                    throw NoWhenBranchMatchedException()
                 }
                 // For example, a ProgressStatus of priority 3 is replaced by a status of priority
                 // 5 but kept against one of priority 3.
