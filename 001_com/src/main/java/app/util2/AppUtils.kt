@@ -80,7 +80,6 @@ import enums.IntEnums
 import errors.MappedError
 import exceptions.Throwing
 import executors.SharedExecutors
-import failures.WhenFailures
 import flows.FlowOps
 import flows.StartPolicy
 import flows.StateSource
@@ -1656,10 +1655,7 @@ abstract class AppUtils {
             return when (ScaleModeMappings.`$EnumSwitchMapping$0`[IntEnums.ordinal(scaleMode)]) {
                 1 -> Math.max(widthRatio, heightRatio)
                 2 -> Math.min(widthRatio, heightRatio)
-                else -> {
-                    WhenFailures.noBranchMatched()
-                    0.0
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
