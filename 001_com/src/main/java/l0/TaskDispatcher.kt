@@ -522,20 +522,13 @@ class TaskDispatcher(
                         options.inScaled = false
                     }
                 }
-                val bitmap: Bitmap? = try {
+                // On failure the source is closed with the error attached before the error is
+                // rethrown. On success it is closed too.
+                val bitmap: Bitmap? = buffered.use {
                     // This is the real decode, and it reads the buffered source itself rather than
                     // a peek.
                     BitmapFactory.decodeStream(SourceStream(buffered, 4), null, options)
-                } catch (error: Throwable) {
-                    // On failure the source is closed with the error attached before the error is
-                    // rethrown. On success it is closed just below.
-                    try {
-                        throw error
-                    } finally {
-                        a.CloseUtils.closeFinally(buffered, error)
-                    }
                 }
-                buffered.close()
                 val decodeError = capture.error as Exception?
                 if (decodeError != null) {
                     throw decodeError
