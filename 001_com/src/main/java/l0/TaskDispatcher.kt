@@ -275,14 +275,8 @@ class TaskDispatcher(
             19 -> return "Return from cache: " + ((dispatch_holder as vi.IconEntry).name as String)
 
             // Joins the list's entries with newlines under a fixed header line.
-            20 -> return "Download and score stat:\n" + wi.joinToString(
-                dispatch_holder as ArrayList<*>,
-                "\n",
-                null,
-                null,
-                null,
-                62
-            )
+            20 -> return "Download and score stat:\n" +
+                (dispatch_holder as ArrayList<*>).joinToString("\n")
 
             21 -> {
                 return "Unhold holder's media files, holder: " + dispatch_holder
