@@ -418,11 +418,11 @@ class SdkInitializer2 {
             val policy: SignalPolicy = policies[index]
             index++
             combined = SignalPolicy(
-                y1.s_2.c(combined.identifiers, policy.identifiers) as DataPolicy,
-                y1.s_2.c(combined.device, policy.device) as DataPolicy,
-                y1.s_2.c(combined.location, policy.location) as DataPolicy,
-                y1.s_2.c(combined.user, policy.user) as DataPolicy,
-                y1.s_2.c(combined.app, policy.app) as DataPolicy
+                maxOf(combined.identifiers, policy.identifiers),
+                maxOf(combined.device, policy.device),
+                maxOf(combined.location, policy.location),
+                maxOf(combined.user, policy.user),
+                maxOf(combined.app, policy.app)
             )
         }
         // The result carries the session id, the effective mode (never 0), the settings, the
