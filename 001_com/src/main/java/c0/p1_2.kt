@@ -252,7 +252,7 @@ class p1_2 : cj.i_2, kj.g {
         if (failure != null) {
             throw failure
         }
-        return vi.w_2.a
+        return Unit
     }
 
     /**
@@ -359,16 +359,16 @@ class p1_2 : cj.i_2, kj.g {
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (caseIndex) {
-            0 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            1 -> return (create(o as xj.u_2?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            2 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            3 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            4 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            5 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            6 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            7 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            8 -> return (create(o as k1_2?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
-            else -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(vi.w_2.a)
+            0 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            1 -> return (create(o as xj.u_2?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            2 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            3 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            4 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            5 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            6 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            7 -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            8 -> return (create(o as k1_2?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
+            else -> return (create(o as vj.a0?, o2 as aj.c_2?) as p1_2).invokeSuspend(Unit)
         }
     }
 
@@ -392,7 +392,7 @@ class p1_2 : cj.i_2, kj.g {
                         // Labels 2 and 3 are the final suspensions, so resuming from either only
                         // returns unit.
                         vi.a_2.f(o)
-                        return vi.w_2.a
+                        return Unit
                     }
                     jobRef = arg0 as kotlin.jvm.internal.e0_2
                     producer = scope as xj.u_2
@@ -454,7 +454,7 @@ class p1_2 : cj.i_2, kj.g {
                         return suspended
                     }
                 }
-                return vi.w_2.a
+                return Unit
             }
             // Case 2: runs the c_2 block for url on the ck.d_2.b dispatcher, then removes url from
             // the f and g maps of mediaCache.
@@ -498,7 +498,7 @@ class p1_2 : cj.i_2, kj.g {
                 // entry in both maps.
                 mediaCache.f.remove(url)
                 mediaCache.g.remove(url)
-                return vi.w_2.a
+                return Unit
             }
             // Case 3: publishes the renderer and session data in VastActivity's static fields,
             // runs the render block, and always tears those fields down afterwards.
@@ -691,7 +691,7 @@ class p1_2 : cj.i_2, kj.g {
                         return suspended
                     }
                 }
-                return vi.w_2.a
+                return Unit
             }
             // Case 6: builds an a4.j_2 chain at index 0 and proceeds with the request through it.
             6 -> {
@@ -802,7 +802,7 @@ class p1_2 : cj.i_2, kj.g {
             // Case 8: checks the target state, then runs the lifecycle block unless the lifecycle
             // is already destroyed.
             8 -> {
-                val unit = vi.w_2.a
+                val unit = Unit
                 val suspended = bj.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -859,7 +859,7 @@ class p1_2 : cj.i_2, kj.g {
                         val awaited = (cache.j as vj.g0_2).v(this)
                         // The conditional only tests whether v suspended; any direct result goes
                         // on to the download.
-                        if ((if (awaited !== suspended) vi.w_2.a else awaited) === suspended) {
+                        if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                             return suspended
                         }
                     }

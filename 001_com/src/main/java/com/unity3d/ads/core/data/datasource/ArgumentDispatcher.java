@@ -2,7 +2,7 @@
  * Runs one of seventeen unrelated one-argument routines from invoke(Object), choosing by caseId
  * and casting target and the argument to that case's types. The pairing of caseId and type is set
  * at construction and never checked, so a mismatch shows up only as a ClassCastException when
- * invoke runs. Cases 6 to 9 and 11 to 14 act on target and return w_2.a; the others return what
+ * invoke runs. Cases 6 to 9 and 11 to 14 act on target and return Unit; the others return what
  * their routine computes.
  */
 package com.unity3d.ads.core.data.datasource;
@@ -32,7 +32,7 @@ import mk.o1;
 
 import app.adapter.t_2;
 
-import vi.w_2;
+import kotlin.Unit;
 
 import wi.m_2;
 import wi.u_2;
@@ -73,7 +73,7 @@ public final class ArgumentDispatcher implements e_2 {
             case 6: {
                 ek.c_2 handle = (ek.c_2) this.target;
                 handle.e(null);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             // Case 7 appends one byte. Byte 32 becomes "%20", a byte in hi.b_2.a or hi.b_2.c is
             // appended as a char, and any other byte goes through hi.b_2.g, so a space grows the
@@ -88,7 +88,7 @@ public final class ArgumentDispatcher implements e_2 {
                 } else {
                     sb.append(hi.b_2.g(b));
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             // In case 8, getClass() throws NullPointerException on a null string, so nulls are
             // never added.
             case 8:
@@ -96,7 +96,7 @@ public final class ArgumentDispatcher implements e_2 {
                 String str = (String) obj;
                 str.getClass();
                 arrayList.add(str);
-                return w_2.a;
+                return Unit.INSTANCE;
             // Case 9 adds "type" and then "value", naming the latter from the serializer class's
             // simple name, so Shape gives "kotlinx.serialization.Polymorphic<Shape>". It then sets
             // builder.b.
@@ -108,7 +108,7 @@ public final class ArgumentDispatcher implements e_2 {
                         zk.d_2.v("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", g.c,
                         new SerialDescriptor[0]));
                 builder.b = u_2.a;
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
@@ -121,14 +121,14 @@ public final class ArgumentDispatcher implements e_2 {
                 kk.a_2.a(builder, "first", serializer.a.getDescriptor());
                 kk.a_2.a(builder, "second", serializer.b.getDescriptor());
                 kk.a_2.a(builder, "third", serializer.c.getDescriptor());
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 t_2 encoder = (t_2) this.target;
                 kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) obj;
                 element.getClass();
                 encoder.N((String) m_2.x1(encoder.a), element);
-                return w_2.a;
+                return Unit.INSTANCE;
             // Case 13 needs a config under the plugin's key in client.k.b, or getClass() throws.
             // The value built from the config is passed to d before it is stored in attributes, so
             // a failing d leaves nothing stored.
@@ -141,12 +141,12 @@ public final class ArgumentDispatcher implements e_2 {
                 Object installed = plugin.a((e_2) config);
                 plugin.d(installed, client);
                 attributes.e(plugin.getKey(), installed);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 xh.d_2 engine = (yh.c_2) this.target;
                 engine.close();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             // Putting "(this Collection)" in place of a self-reference keeps a collection that
             // contains itself from recursing forever when printed.

@@ -1,7 +1,7 @@
 /*
  * Runs one of the DAO's two shared single-id statements once inside a transaction: mode 0 uses
  * idStatement and any other mode uses otherIdStatement. Both branches pass the id at index 1,
- * ignore the statement's own result and return w_2.a.
+ * ignore the statement's own result and return Unit.
  */
 package com.moloco.sdk.internal.error.crash.data.local;
 
@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import dao.CrashReportDao_Impl;
-import vi.w_2;
+import kotlin.Unit;
 
 public final class DeleteReportCallable implements Callable {
 
@@ -48,7 +48,7 @@ public final class DeleteReportCallable implements Callable {
                     db.setTransactionSuccessful();
                     // Returning inside try still runs finally first, so the transaction has ended
                     // before the caller receives the result.
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                     sharedStatement.release(statement);
@@ -66,7 +66,7 @@ public final class DeleteReportCallable implements Callable {
                 try {
                     statement2.w();
                     db2.setTransactionSuccessful();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db2.endTransaction();
                     sharedStatement2.release(statement2);

@@ -1,6 +1,6 @@
 /*
  * Runs the DAO's shared two-long statement once inside a transaction, passing firstValue at index
- * 1 and secondValue at index 2, and returns w_2.a whatever the statement itself yields.
+ * 1 and secondValue at index 2, and returns Unit whatever the statement itself yields.
  */
 package com.moloco.sdk.internal.error.crash.data.local;
 
@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import dao.CrashReportDao_Impl;
-import vi.w_2;
+import kotlin.Unit;
 
 public final class DeleteReportRangeCallable implements Callable {
 
@@ -40,7 +40,7 @@ public final class DeleteReportRangeCallable implements Callable {
         try {
             statement.w();
             db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
         } finally {
             // endTransaction and release run even when execution throws, so a failed call never
             // leaves the shared statement acquired.

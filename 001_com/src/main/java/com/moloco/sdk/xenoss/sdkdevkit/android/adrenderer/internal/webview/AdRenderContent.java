@@ -25,7 +25,7 @@ import decview.DecContent;
 import t.i0_2;
 import t.u_2;
 
-import vi.w_2;
+import kotlin.Unit;
 
 import yj.u0_2;
 
@@ -134,8 +134,8 @@ public final class AdRenderContent implements kj.h_2 {
                 $composer.p(false);
             }
         }
-        // Every handled branch ends here with w_2.a; only the unhandled-subtype branch returns
+        // Every handled branch ends here with Unit; only the unhandled-subtype branch returns
         // null instead.
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

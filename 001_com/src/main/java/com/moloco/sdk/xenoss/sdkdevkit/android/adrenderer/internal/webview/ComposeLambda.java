@@ -1,7 +1,7 @@
 /*
  * Supplies two small composable lambdas, chosen by kind: kind 0 composes and returns
  * ScreenComposables.defaultContent with every optional input left null or zero, and any other kind
- * only runs the skip check and returns w_2.a.
+ * only runs the skip check and returns Unit.
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
@@ -11,7 +11,7 @@ import app.ads.tasks.d1_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ScreenComposables;
 
-import vi.w_2;
+import kotlin.Unit;
 
 public final class ComposeLambda implements kj.g {
     /**
@@ -33,7 +33,7 @@ public final class ComposeLambda implements kj.g {
                 ((Number) o2).intValue();
                 $composer.Q(-349315014);
 
-                // The result is a j0.d_2 content object returned to the caller rather than w_2.a;
+                // The result is a j0.d_2 content object returned to the caller rather than Unit;
                 // the change argument is read but not used, so this branch never skips.
                 j0.d_2 content = ScreenComposables.defaultContent(
                         null,
@@ -58,7 +58,7 @@ public final class ComposeLambda implements kj.g {
                 } else {
                     d1_2 sharedValue = b0_2.a;
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WebViewStateT
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdRendererTheme;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.CollectStateEffect;
 
-import vi.w_2;
+import kotlin.Unit;
 
 import yj.n1_2;
 import yj.u0_2;
@@ -140,9 +140,9 @@ public final class WebViewScreenLambda implements kj.g {
                     }
                     kj.g contentState = (kj.g) lambda;
                     $composer.p(false);
-                    // b0_2.d runs contentState keyed on the constant w_2.a, so the key itself
+                    // b0_2.d runs contentState keyed on the constant Unit, so the key itself
                     // never changes between recompositions.
-                    b0_2.d($composer, w_2.a, contentState);
+                    b0_2.d($composer, Unit.INSTANCE, contentState);
                     // contentProvider is invoked with change value 0 and its result is cast to
                     // kj.c_2; a null result makes RenderMraidOverlay skip its MRAID controls.
                     kj.c_2 mraidContent = (kj.c_2) this.contentProvider.invoke($composer, 0);
@@ -169,7 +169,7 @@ public final class WebViewScreenLambda implements kj.g {
                             384
                     );
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -200,7 +200,7 @@ public final class WebViewScreenLambda implements kj.g {
                             $composer,
                             0x30);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
