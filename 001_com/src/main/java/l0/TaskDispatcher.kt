@@ -35,7 +35,6 @@ import java.io.File
 import java.text.BreakIterator
 import java.util.Locale
 import java.util.Objects
-import kj.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import app.engine.SnapshotSizeSource
 import mj.DensityUtil
@@ -58,7 +57,7 @@ import z1.ComposeHolder
 class TaskDispatcher(
     @JvmField val dispatch_holder: Any?,
     @JvmField val dispatch_id: Int,
-) : ZeroArgFunction, Lambda<Any?>(0) {
+) : () -> Any?, Lambda<Any?>(0) {
     /**
      * Chooses the branch only by dispatch_id and returns that branch's value, or Unit for
      * side-effect-only cases. Every id at 27 or above falls through to the else branch.
@@ -182,7 +181,7 @@ class TaskDispatcher(
                 // The Inactive state is sent only while the machine is active, so calling this
                 // again while inactive does nothing.
                 if (holder.machine.isActive()) {
-                    (holder.callback as kj.OneArgFunction).invoke(q0.ActivationState.Inactive)
+                    (holder.callback as (Any?) -> Any?).invoke(q0.ActivationState.Inactive)
                 }
                 return Unit
             }
@@ -249,7 +248,7 @@ class TaskDispatcher(
                 // The flag is set before the callback runs, so the callback already sees it as
                 // true.
                 handler.flag = true
-                (handler.callback as ZeroArgFunction).invoke()
+                (handler.callback as () -> Any?).invoke()
                 return Unit
             }
 
@@ -276,14 +275,8 @@ class TaskDispatcher(
             19 -> return "Return from cache: " + ((dispatch_holder as vi.IconEntry).name as String)
 
             // Joins the list's entries with newlines under a fixed header line.
-            20 -> return "Download and score stat:\n" + wi.joinToString(
-                dispatch_holder as ArrayList<*>,
-                "\n",
-                null,
-                null,
-                null,
-                62
-            )
+            20 -> return "Download and score stat:\n" +
+                (dispatch_holder as ArrayList<*>).joinToString("\n")
 
             21 -> {
                 return "Unhold holder's media files, holder: " + dispatch_holder
@@ -523,20 +516,13 @@ class TaskDispatcher(
                         options.inScaled = false
                     }
                 }
-                val bitmap: Bitmap? = try {
+                // On failure the source is closed with the error attached before the error is
+                // rethrown. On success it is closed too.
+                val bitmap: Bitmap? = buffered.use {
                     // This is the real decode, and it reads the buffered source itself rather than
                     // a peek.
                     BitmapFactory.decodeStream(SourceStream(buffered, 4), null, options)
-                } catch (error: Throwable) {
-                    // On failure the source is closed with the error attached before the error is
-                    // rethrown. On success it is closed just below.
-                    try {
-                        throw error
-                    } finally {
-                        a.CloseUtils.closeFinally(buffered, error)
-                    }
                 }
-                buffered.close()
                 val decodeError = capture.error as Exception?
                 if (decodeError != null) {
                     throw decodeError

@@ -28,9 +28,7 @@ import audio.AudioRenderUnit
 import audio.SinkOutput
 
 import base.Failure
-import base.LazyValue
 import base.Outcome
-import base.UnitValue
 
 import chain.StageChain
 
@@ -38,8 +36,6 @@ import clicks.ClickEvent
 import clicks.ClickResult
 import clicks.ClickResultCallback
 import clicks.Dispatcher
-
-import collections.CollectionUtils
 
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.BaseGmsClient
@@ -246,13 +242,13 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
     }
 
     /**
-     * Kind 11 puts in secondary a LazyValue over a BoundLambda tied to this instance. toString
+     * Kind 11 puts in secondary a Lazy over a BoundLambda tied to this instance. toString
      * returns that value, so the string is produced on the first toString call rather than here.
      */
     constructor(text: String?) : this(11) {
         this.primary = text
         val initializer = BoundLambda(this, 13)
-        this.secondary = LazyValue(initializer)
+        this.secondary = lazy(initializer)
     }
 
     /**
@@ -506,7 +502,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         }
 
         val mediationManager = flow.manager.mediationManager.get() as AdSession?
-        val done: UnitValue?
+        val done: Unit?
         if (mediationManager != null) {
             val presenter = mediationManager.presenter
             // attach runs before either path. A null ad finishes at once; otherwise the
@@ -525,7 +521,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
             }
             // done only marks whether a session existed; when it is null, onDone is called below
             // so the caller is still completed.
-            done = UnitValue.INSTANCE
+            done = Unit
         } else {
             done = null
         }
@@ -553,10 +549,10 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         }
 
         val mediationManager = flow.manager.mediationManager.get() as AdSession?
-        val done: UnitValue?
+        val done: Unit?
         if (mediationManager != null) {
             Dispatcher.post(ShowAdRunnable(1, mediationManager, ad, onDone))
-            done = UnitValue.INSTANCE
+            done = Unit
         } else {
             done = null
         }
@@ -774,7 +770,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
         val typedCache = cached as ParametrizedCache
         // Each KType is wrapped in a TypeKey and the whole list is the map key, so the same class
         // with different type arguments is cached separately.
-        val keys = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
+        val keys = ArrayList<Any?>(list.size)
         val size = list.size
         var i = 0
         while (i < size) {
@@ -869,7 +865,7 @@ class CompositeAdapter private constructor(@JvmField val kind: Int) :
     override fun toString(): String =
         when (kind) {
             11 -> {
-                (secondary as LazyValue).value as String
+                (secondary as Lazy<*>).value as String
             }
             else -> {
                 super.toString()
