@@ -33,7 +33,7 @@ public interface CodecAdapter {
 
     int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
-    void queueInputBuffer2(int index, int offset, int size, long presentationTimeUs);
+    void queueInputBuffer2(int index, int size, int flags, long presentationTimeUs);
 
     void queueSecureInputBuffer2(int index, vy1 cryptoInfo, long presentationTimeUs);
 
