@@ -60,8 +60,7 @@ public final class MraidWebView extends WebView {
 
     public MraidWebView(Context context, MraidViewState viewState) {
         super(context);
-        ClickTracker clickTracker = new ClickTracker(context);
-        this.touchTracker = clickTracker;
+        this.touchTracker = new ClickTracker(context);
         this.screenMetrics = new MraidScreenMetrics(context);
         this.controllerRef = new WeakReference(viewState);
         setScrollContainer(false);
@@ -69,7 +68,7 @@ public final class MraidWebView extends WebView {
         setVerticalScrollbarOverlay(false);
         setHorizontalScrollBarEnabled(false);
         setHorizontalScrollbarOverlay(false);
-        setScrollBarStyle(33554432);
+        setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         setFocusableInTouchMode(false);
         setOnTouchListener(new MraidTouchListener(this, 0));
         setWebChromeClient(chromeClient);
@@ -101,16 +100,16 @@ public final class MraidWebView extends WebView {
     }
 
     @Override // android.view.View
-    public final void onSizeChanged(int i9, int i10, int i11, int i12) {
-        super.onSizeChanged(i9, i10, i11, i12);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         MainThreadExecutor.INSTANCE.execute(new MraidViewRunnable(this, 0));
     }
 
     @Override // android.view.View
-    public final void onWindowVisibilityChanged(int i9) {
-        super.onWindowVisibilityChanged(i9);
-        // 0 is View.VISIBLE; INVISIBLE or GONE pauses the page and mutes it.
-        if (i9 == 0) {
+    public final void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        // INVISIBLE or GONE pauses the page and mutes it.
+        if (visibility == View.VISIBLE) {
             resumeWebView();
         } else {
             pauseWebView();
@@ -172,8 +171,9 @@ public final class MraidWebView extends WebView {
 
     // Pushes screen size, max size and positions to the MRAID bridge when any of them changed.
     public final void updatePositions() {
-        // z records whether the screen size changed; the later rect updates are OR-ed into it.
-        boolean z;
+        // screenChanged records whether the screen size changed; the later rect updates are OR-ed
+        // into it.
+        boolean screenChanged;
         if (!this.attached || this.destroyed || !getController().pageReady.get()) {
             return;
         }
@@ -184,43 +184,43 @@ public final class MraidWebView extends WebView {
             view = this;
         }
         DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(context);
-        int i11 = displayMetrics.widthPixels;
-        int i12 = displayMetrics.heightPixels;
+        int screenWidth = displayMetrics.widthPixels;
+        int screenHeight = displayMetrics.heightPixels;
         MraidScreenMetrics mraidScreenMetrics = this.screenMetrics;
-        Rect rect2 = mraidScreenMetrics.screenRect;
-        Rect rect3 = mraidScreenMetrics.screenRectDips;
+        Rect screenRect = mraidScreenMetrics.screenRect;
+        Rect screenRectDips = mraidScreenMetrics.screenRectDips;
         // The screen rect is only rewritten when the pixel size differs, and its dip copy is
         // recomputed from it. For example, rotating from 1080x2400 to 2400x1080 triggers this.
-        if (rect2.width() != i11 || rect2.height() != i12) {
-            rect2.set(0, 0, i11, i12);
-            DisplayUtils.convertToDips(rect3, rect2, mraidScreenMetrics.context);
-            z = true;
+        if (screenRect.width() != screenWidth || screenRect.height() != screenHeight) {
+            screenRect.set(0, 0, screenWidth, screenHeight);
+            DisplayUtils.convertToDips(screenRectDips, screenRect, mraidScreenMetrics.context);
+            screenChanged = true;
         } else {
-            z = false;
+            screenChanged = false;
         }
-        int[] iArr = new int[2];
+        int[] location = new int[2];
         // Falls back to the parent, or to this view, when the root is not a ViewGroup, so the
         // max-size rect always measures some view.
         View rootView = AdLogger.getRootView(context, view);
         ViewGroup viewGroup = rootView instanceof ViewGroup ? (ViewGroup) rootView : null;
-        View viewGroup2 = viewGroup != null ? viewGroup : view;
-        Rect rect4 = mraidScreenMetrics.rootViewRect;
-        Rect rect5 = mraidScreenMetrics.rootViewRectDips;
-        viewGroup2.getLocationOnScreen(iArr);
-        int width = viewGroup2.getWidth();
-        int height = viewGroup2.getHeight();
+        View maxSizeView = viewGroup != null ? viewGroup : view;
+        Rect rootViewRect = mraidScreenMetrics.rootViewRect;
+        Rect rootViewRectDips = mraidScreenMetrics.rootViewRectDips;
+        maxSizeView.getLocationOnScreen(location);
+        int width = maxSizeView.getWidth();
+        int height = maxSizeView.getHeight();
         // The non-short-circuit | makes every updateRect call run and store its rect, even after
         // an earlier one has already reported a change.
-        boolean changed = mraidScreenMetrics.updateRect(rect4, rect5, iArr[0], iArr[1], width, height) | z;
+        boolean changed = mraidScreenMetrics.updateRect(rootViewRect, rootViewRectDips, location[0], location[1], width, height) | screenChanged;
         // The default position is the parent's screen location and size, or this view's own when
         // the parent is not a View.
-        view.getLocationOnScreen(iArr);
-        changed = changed | mraidScreenMetrics.updateRect(mraidScreenMetrics.defaultAdRect, mraidScreenMetrics.defaultAdRectDips, iArr[0], iArr[1], view.getWidth(), view.getHeight());
-        getLocationOnScreen(iArr);
+        view.getLocationOnScreen(location);
+        changed = changed | mraidScreenMetrics.updateRect(mraidScreenMetrics.defaultAdRect, mraidScreenMetrics.defaultAdRectDips, location[0], location[1], view.getWidth(), view.getHeight());
+        getLocationOnScreen(location);
         // The current position is this WebView's own on-screen bounds.
-        boolean a3 = changed | mraidScreenMetrics.updateRect(mraidScreenMetrics.currentAdRect, mraidScreenMetrics.currentAdRectDips, iArr[0], iArr[1], getWidth(), getHeight());
+        changed = changed | mraidScreenMetrics.updateRect(mraidScreenMetrics.currentAdRect, mraidScreenMetrics.currentAdRectDips, location[0], location[1], getWidth(), getHeight());
         // Layout passes that move or resize nothing do not resend identical values to the page.
-        if (!a3) {
+        if (!changed) {
             return;
         }
         MraidWebViewListener mraidWebViewListener = this.listener;
@@ -228,25 +228,25 @@ public final class MraidWebView extends WebView {
             // Casts the listener to ControllerListener and its controller to MraidViewState; a
             // listener of any other type throws ClassCastException here.
             MraidViewState mraidViewState = (MraidViewState) ((ControllerListener) mraidWebViewListener).controller;
-            boolean z5 = mraidViewState.pageReady.get();
+            boolean pageReady = mraidViewState.pageReady.get();
             MraidState state = mraidViewState.state;
             // Values are pushed only after the page is ready and while the state is not HIDDEN.
-            if (z5 && state != MraidState.HIDDEN) {
-                int width2 = rect3.width();
-                int height2 = rect3.height();
-                int i10 = rect5.width();
-                int i9 = rect5.height();
-                Rect rect6 = mraidScreenMetrics.currentAdRectDips;
-                String h = RectFormatter.format(rect6);
-                String h10 = RectFormatter.format(mraidScreenMetrics.defaultAdRectDips);
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(rect6.width());
-                sb2.append(",");
-                sb2.append(rect6.height());
+            if (pageReady && state != MraidState.HIDDEN) {
+                int screenWidthDips = screenRectDips.width();
+                int screenHeightDips = screenRectDips.height();
+                int maxWidth = rootViewRectDips.width();
+                int maxHeight = rootViewRectDips.height();
+                Rect currentRect = mraidScreenMetrics.currentAdRectDips;
+                String currentPosition = RectFormatter.format(currentRect);
+                String defaultPosition = RectFormatter.format(mraidScreenMetrics.defaultAdRectDips);
+                StringBuilder size = new StringBuilder();
+                size.append(currentRect.width());
+                size.append(",");
+                size.append(currentRect.height());
                 // Sends all five values in one script, with the max size taken from the root-view
                 // rect in dips. For example, a 360x640 dp screen with a 320x50 dp ad ends with
                 // mraid.fireSizeChangeEvent(320,50).
-                mraidViewState.evaluateJs("mraid.setScreenSize(" + width2 + "," + height2 + ");mraid.setMaxSize(" + i10 + "," + i9 + ");mraid.setCurrentPosition(" + h + ");mraid.setDefaultPosition(" + h10 + ");mraid.fireSizeChangeEvent(" + sb2.toString() + ");");
+                mraidViewState.evaluateJs("mraid.setScreenSize(" + screenWidthDips + "," + screenHeightDips + ");mraid.setMaxSize(" + maxWidth + "," + maxHeight + ");mraid.setCurrentPosition(" + currentPosition + ");mraid.setDefaultPosition(" + defaultPosition + ");mraid.fireSizeChangeEvent(" + size.toString() + ");");
             }
         }
     }
