@@ -142,10 +142,10 @@ class MultiplexedCallback private constructor(
      * Type 1 reads the target as InitStartTask and the value as InitResponse; every other type
      * hands the value, cast to String, to an fm1 target.
      */
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         when (type) {
             1 -> {
-                val response = o as InitResponse
+                val response = result as InitResponse
                 val session = (target as InitStartTask).initSession
                 // Resetting startTime to 0 makes the next failure in onFail start the backoff from
                 // its first step instead of continuing from the last delay.
@@ -167,7 +167,7 @@ class MultiplexedCallback private constructor(
                     // empty block
                 }
             }
-            else -> (target as fm1).onSuccess(o as String)
+            else -> (target as fm1).onSuccess(result as String)
         }
     }
 
@@ -176,8 +176,8 @@ class MultiplexedCallback private constructor(
      * with the error. Backoff and the session listener's onFail happen only when initQueue is
      * empty; otherwise the delay stays 0, the retry is posted at once and startTime is untouched.
      */
-    override fun onFail(o: Any?) {
-        val error = o as InitError
+    override fun onFail(failure: Any?) {
+        val error = failure as InitError
         val session = (target as InitStartTask).initSession
         var nextInitTimeout: Long = 0
         if (session.initQueue.isEmpty()) {
@@ -205,14 +205,14 @@ class MultiplexedCallback private constructor(
     }
 
     /**
-     * Runs one remote call against a connected client: o is the client and o2 is the source that
-     * the chosen branch, or the callback it creates, completes.
+     * Runs one remote call against a connected client: apiClient is the client and
+     * taskCompletionSource is the source that the chosen branch, or the callback it creates,
+     * completes.
      */
-    override fun accept(o: Any, o2: TaskCompletionSource<Any?>) {
+    override fun accept(apiClient: Any, taskCompletionSource: TaskCompletionSource<Any?>) {
         when (type) {
             14 -> {
-                val taskCompletionSource = o2
-                val service = (o as SignInClientImpl).service as SignInService
+                val service = (apiClient as SignInClientImpl).service as SignInService
                 val callback = SignOutCallback(target as RecallGoogleClient, taskCompletionSource)
                 // Type 14 writes the callback binder and then a fixed string into the parcel from
                 // V0, and sends it with x1 under code 2. The SignOutCallback, not this method,
@@ -231,14 +231,12 @@ class MultiplexedCallback private constructor(
                 // The request decides when and how the source completes, through the
                 // TaskResultCallback wrapped around it.
                 val request = target as NearbyRequest
-                val client = o as NearbyClient
-                val taskCompletionSource = o2
+                val client = apiClient as NearbyClient
                 request.execute(client, TaskResultCallback(taskCompletionSource))
             }
             17 -> {
                 val action = target as ClientAction
-                val client = o as NearbyClient
-                val taskCompletionSource = o2
+                val client = apiClient as NearbyClient
                 val api = NearbyApi.API
                 // The source is completed with null only after perform returns; if perform throws,
                 // the exception leaves this method before setResult.
@@ -247,15 +245,13 @@ class MultiplexedCallback private constructor(
             }
             18 -> {
                 val runnable = target as l12
-                val taskCompletionSource = o2
                 // Same pattern as type 17, with a runnable target in place of a client action.
                 runnable.run()
                 taskCompletionSource.setResult(null)
             }
             19 -> {
                 val dailySummariesConfig = target as DailySummariesConfig
-                val client: BaseGmsClient<*> = o as ExposureNotificationClientImpl
-                val taskCompletionSource = o2
+                val client: BaseGmsClient<*> = apiClient as ExposureNotificationClientImpl
 
                 val callback = DailySummariesCallback(taskCompletionSource)
                 val service: ExposureService = client.service as ExposureServiceProxy
@@ -280,8 +276,7 @@ class MultiplexedCallback private constructor(
                 // Every type not listed above lands here, so the target is always treated as a
                 // DiagnosisKeysDataMapping in this branch.
                 val diagnosisKeysDataMapping = target as DiagnosisKeysDataMapping
-                val client: BaseGmsClient<*> = o as ExposureNotificationClientImpl
-                val taskCompletionSource = o2
+                val client: BaseGmsClient<*> = apiClient as ExposureNotificationClientImpl
                 val api = ExposureNotificationApi.API
 
                 val service: ExposureService = client.service as ExposureServiceProxy
@@ -317,7 +312,7 @@ class MultiplexedCallback private constructor(
      * Posts a StateChangeTask only when updateDisplayed(false) returns true; otherwise the hide is
      * dropped.
      */
-    override fun onAdHidden(o: Any?) {
+    override fun onAdHidden(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         if (!dispatcher.state.updateDisplayed(false)) return
         MainThreadExecutor.execute(StateChangeTask(dispatcher))
@@ -326,7 +321,7 @@ class MultiplexedCallback private constructor(
     /**
      * Posts a StateChangeTask only when markRefreshed returns true.
      */
-    override fun onAdRefreshed(o: Any?) {
+    override fun onAdRefreshed(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         if (!dispatcher.state.markRefreshed()) return
         MainThreadExecutor.execute(StateChangeTask(dispatcher))
@@ -336,7 +331,7 @@ class MultiplexedCallback private constructor(
      * Same gate as onAdHidden but with true, so show and hide both go through the displayed flag
      * in state.
      */
-    override fun onAdDisplayed(o: Any?) {
+    override fun onAdDisplayed(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         if (!dispatcher.state.updateDisplayed(true)) return
         MainThreadExecutor.execute(StateChangeTask(dispatcher))
@@ -346,37 +341,37 @@ class MultiplexedCallback private constructor(
      * Posted with no gate, as FailureTask kind 0; onAdLoadFailed uses kind 1 behind the
      * updateLoaded gate.
      */
-    override fun onAdShowFailed(o: Any?, listener: AdError) {
+    override fun onAdShowFailed(ad: Any?, error: AdError) {
         val dispatcher = target as AdEventDispatcher
-        MainThreadExecutor.execute(FailureTask(dispatcher, listener, 0))
+        MainThreadExecutor.execute(FailureTask(dispatcher, error, 0))
     }
 
     /**
      * Dropped once the dispatcher's state is destroyed; otherwise the reward and error reach the
      * main thread in an e_2 task built with 16.
      */
-    override fun onRewardResult(o: Any?, a: Reward, listener: AdError) {
+    override fun onRewardResult(ad: Any?, reward: Reward, error: AdError) {
         val dispatcher = target as AdEventDispatcher
         if (dispatcher.state.destroyed.get()) return
-        MainThreadExecutor.execute(com.unity3d.ads.e_2(16, dispatcher, a, listener))
+        MainThreadExecutor.execute(com.unity3d.ads.e_2(16, dispatcher, reward, error))
     }
 
     /**
      * Clicks use EventTask kind 0 and onAdEvent uses kind 1; only clicks are dropped after
      * destroy.
      */
-    override fun onAdClicked(o: Any?, n: ClickInfo) {
+    override fun onAdClicked(ad: Any?, click: ClickInfo) {
         val dispatcher = target as AdEventDispatcher
         if (dispatcher.state.destroyed.get()) return
-        MainThreadExecutor.execute(EventTask(0, dispatcher, n))
+        MainThreadExecutor.execute(EventTask(0, dispatcher, click))
     }
 
-    override fun onAdEvent(o: Any?, s0: AdEvent) {
+    override fun onAdEvent(ad: Any?, event: AdEvent) {
         val dispatcher = target as AdEventDispatcher
-        MainThreadExecutor.execute(EventTask(1, dispatcher, s0))
+        MainThreadExecutor.execute(EventTask(1, dispatcher, event))
     }
 
-    override fun onError(listener: AdError) {
+    override fun onError(error: AdError) {
         // isLoading is cleared before onLoadFailed is called, so the listener already sees the
         // controller as not loading.
         val mraidAdController = (target as fm1).c as MraidAdController
@@ -384,14 +379,14 @@ class MultiplexedCallback private constructor(
         mraidAdController.callbacks.onLoadFailed(mraidAdController)
     }
 
-    override fun onAdLoadFailed(o: Any?, listener: AdError) {
+    override fun onAdLoadFailed(ad: Any?, error: AdError) {
         val dispatcher = target as AdEventDispatcher
         // Gated by updateLoaded(false), just as onAdLoaded is gated by updateLoaded(true).
         if (!dispatcher.state.updateLoaded(false)) return
-        MainThreadExecutor.execute(FailureTask(dispatcher, listener, 1))
+        MainThreadExecutor.execute(FailureTask(dispatcher, error, 1))
     }
 
-    override fun onAdExpired(o: Any?) {
+    override fun onAdExpired(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         val state = dispatcher.state
         // The compareAndSet on expireTracked lets only the first expiry both track 13 and post
@@ -404,7 +399,7 @@ class MultiplexedCallback private constructor(
         MainThreadExecutor.execute(LifecycleTask(dispatcher, 2))
     }
 
-    override fun onAdLoaded(o: Any?) {
+    override fun onAdLoaded(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         if (!dispatcher.state.updateLoaded(true)) return
         MainThreadExecutor.execute(LifecycleTask(dispatcher, 1))
@@ -415,7 +410,7 @@ class MultiplexedCallback private constructor(
      * LifecycleTask kind 0 only on the first close. A repeated close still cancels the timer but
      * skips tracking and the lifecycle task.
      */
-    override fun onAdClosed(o: Any?) {
+    override fun onAdClosed(ad: Any?) {
         val dispatcher = target as AdEventDispatcher
         dispatcher.timer.cancel()
         val state = dispatcher.state
@@ -430,7 +425,7 @@ class MultiplexedCallback private constructor(
         MainThreadExecutor.execute(LifecycleTask(dispatcher, 0))
     }
 
-    override fun onAdImpression(o: Any?, m: ImpressionInfo, q: ImpressionData) {
+    override fun onAdImpression(ad: Any?, info: ImpressionInfo, data: ImpressionData) {
         val dispatcher = target as AdEventDispatcher
         val state = dispatcher.state
         // Only the first impression tracks 9, but an ImpressionTask is posted on every call,
@@ -438,7 +433,7 @@ class MultiplexedCallback private constructor(
         if (state.impressionTracked.compareAndSet(false, true)) {
             state.track(9)
         }
-        MainThreadExecutor.execute(ImpressionTask(0, dispatcher, m, q))
+        MainThreadExecutor.execute(ImpressionTask(0, dispatcher, info, data))
     }
 
     /**
@@ -453,8 +448,7 @@ class MultiplexedCallback private constructor(
             source.trySetResult(task.result)
             return
         }
-        val exception = task.exception
-        source.trySetException(exception!!)
+        source.trySetException(task.exception!!)
     }
 
     /**
@@ -472,9 +466,8 @@ class MultiplexedCallback private constructor(
         var current: Any?
         var next: Status
         do {
-            val value = state.value
-            current = value
-            next = value as Status
+            current = state.value
+            next = current as Status
             // Finished and Idle statuses are always replaced.
             if (next !is FinishedStatus && next != IdleStatus.INSTANCE) {
                 if (next !is ProgressStatus) {
@@ -533,7 +526,7 @@ class MultiplexedCallback private constructor(
                     // byte. Bits 1 and 2 of the flags select lacing, so a flags byte of 0x06 gives
                     // 3, 0x02 gives 1 and 0x04 gives 2.
                     extractor.readScratch(input, 3)
-                    val lacing = ((scratch.data as ByteArray)[2].toInt() and 0x06) shr 1
+                    val lacing = (scratch.data[2].toInt() and 0x06) shr 1
                     if (lacing == 0) {
                         extractor.blockSampleCount = 1
                         // blockSampleSizes is reused across blocks and only grows, to the larger
@@ -553,7 +546,7 @@ class MultiplexedCallback private constructor(
                         extractor.readScratch(input, 4)
                         // The fourth header byte stores the count minus one, so 0 means 1 sample
                         // and 255 means 256.
-                        val sampleCount = ((scratch.data as ByteArray)[3].toInt() and 0xFF) + 1
+                        val sampleCount = (scratch.data[3].toInt() and 0xFF) + 1
                         extractor.blockSampleCount = sampleCount
                         var sizes = extractor.blockSampleSizes
                         if (sizes == null) {
@@ -581,7 +574,7 @@ class MultiplexedCallback private constructor(
                                 while (true) {
                                     val next = headerSize + 1
                                     extractor.readScratch(input, next)
-                                    val laceValue = (scratch.data as ByteArray)[headerSize].toInt() and 0xFF
+                                    val laceValue = scratch.data[headerSize].toInt() and 0xFF
                                     extractor.blockSampleSizes[i] += laceValue
                                     headerSize = next
                                     if (laceValue != 0xFF) {
@@ -612,7 +605,7 @@ class MultiplexedCallback private constructor(
                                 extractor.readScratch(input, next)
                                 // The first byte's leading set bit gives the varint length; a zero
                                 // byte has none and cannot be decoded.
-                                if ((scratch.data as ByteArray)[headerSize].toInt() == 0) {
+                                if (scratch.data[headerSize].toInt() == 0) {
                                     throw ParserException.createForMalformedContainer("No valid varint length mask found", null)
                                 }
 
@@ -623,17 +616,17 @@ class MultiplexedCallback private constructor(
                                     // long. The marker bit is masked off, and the next j bytes are
                                     // appended big-endian.
                                     val mask = 1 shl (7 - j)
-                                    if (((scratch.data as ByteArray)[headerSize].toInt() and mask) == 0) {
+                                    if ((scratch.data[headerSize].toInt() and mask) == 0) {
                                         continue
                                     }
                                     end = next + j
                                     extractor.readScratch(input, end)
                                     laceValue =
-                                        ((scratch.data as ByteArray)[headerSize].toInt() and 0xFF and mask.inv())
+                                        (scratch.data[headerSize].toInt() and 0xFF and mask.inv())
                                             .toLong()
                                     while (next < end) {
                                         laceValue = (laceValue shl 8) or
-                                            ((scratch.data as ByteArray)[next].toInt() and 0xFF).toLong()
+                                            (scratch.data[next].toInt() and 0xFF).toLong()
                                         next++
                                     }
                                     if (i > 0) {
@@ -670,7 +663,7 @@ class MultiplexedCallback private constructor(
                                 contentSize - extractor.blockTrackNumberLength - headerSize - accumulatedLaceValuesSize
                         }
                     }
-                    val data = scratch.data as ByteArray
+                    val data = scratch.data
                     // Byte 0 keeps its sign when widened, so the timecode is a signed 16-bit
                     // offset: bytes 0xFF 0xFE give -2, which is scaled and added to the cluster
                     // start time.
@@ -680,7 +673,7 @@ class MultiplexedCallback private constructor(
                     // Flag 1 is set for tracks of type 2 whatever the id, and for id 163 when bit
                     // 0x80 of the flags byte is set; every other case gets 0.
                     extractor.blockFlags =
-                        if (track.type != 2 && (id != 163 || ((scratch.data as ByteArray)[2].toInt() and 0x80) != 0x80)) 0 else 1
+                        if (track.type != 2 && (id != 163 || (scratch.data[2].toInt() and 0x80) != 0x80)) 0 else 1
                     extractor.blockState = 2
                     extractor.blockSampleIndex = 0
                 }
@@ -725,7 +718,7 @@ class MultiplexedCallback private constructor(
                     // after the block branch found a non-null track for blockTrackNumber.
                     if (extractor.blockAdditionalId == 4 && "V_VP9" == track!!.codecId) {
                         blockAdditionalData.reset(contentSize)
-                        input.readFully(blockAdditionalData.data as ByteArray, 0, contentSize)
+                        input.readFully(blockAdditionalData.data, 0, contentSize)
                         return
                     }
                     input.skipFully(contentSize)
@@ -772,8 +765,8 @@ class MultiplexedCallback private constructor(
                 // Zeroing first and reading into the tail right-aligns shorter IDs, with no
                 // leftover from a previous longer one. Bytes 12 34 become 00 00 12 34 and are read
                 // as one unsigned int.
-                Arrays.fill(seekEntryIdBytes.data as ByteArray, 0.toByte())
-                input.readFully(seekEntryIdBytes.data as ByteArray, 4 - contentSize, contentSize)
+                Arrays.fill(seekEntryIdBytes.data, 0.toByte())
+                input.readFully(seekEntryIdBytes.data, 4 - contentSize, contentSize)
                 seekEntryIdBytes.setPosition(0)
                 extractor.seekEntryId = seekEntryIdBytes.readUnsignedInt().toInt()
             }
