@@ -54,13 +54,13 @@ public final class LoadTask implements Runnable {
     public final int retryDelayMs;
     public final Object extra;
 
-    public LoadTask(GamLoader owner, FormatConfig extra) {
+    public LoadTask(GamLoader loader, FormatConfig config) {
         type = 0;
         // Gives each task its own random id, which GamLoader.requestLoad uses as the key of the
         // task's Future in the scheduler's per-format map.
         payload = UUID.randomUUID().toString();
-        this.owner = owner;
-        this.extra = extra;
+        this.owner = loader;
+        this.extra = config;
         this.retryDelayMs = 500;
     }
 
@@ -87,12 +87,10 @@ public final class LoadTask implements Runnable {
                 Thread.currentThread().interrupt();
             }
         }
-        int loaded = ad.state == 3 ? 1 : 0;
+        boolean loaded = ad.state == 3;
         GamLoader loader = (GamLoader) this.owner;
-        if (loaded != 0) {
-            Object adsLock;
-            adsLock = loader.adsLock;
-            synchronized (adsLock) {
+        if (loaded) {
+            synchronized (loader.adsLock) {
                 // Keeps the same ad from being listed twice. Sorting happens only on insertion and
                 // inside the lock, so readers of ads see a consistent order.
                 if (!loader.ads.contains(ad)) {
@@ -205,20 +203,20 @@ public final class LoadTask implements Runnable {
         }
     }
 
-    public LoadTask(UploadRequest payload, int code, Exception owner, byte[] extra, Map headers) {
+    public LoadTask(UploadRequest request, int code, Exception error, byte[] body, Map headers) {
         type = 1;
-        this.payload = payload;
+        this.payload = request;
         retryDelayMs = code;
-        this.owner = owner;
-        this.extra = extra;
+        this.owner = error;
+        this.extra = body;
     }
 
-    public LoadTask(ServiceController payload, int startId, AppLogger owner, Intent extra) {
+    public LoadTask(ServiceController controller, int startId, AppLogger appLogger, Intent intent) {
         type = 2;
-        this.payload = payload;
+        this.payload = controller;
         retryDelayMs = startId;
-        this.owner = owner;
-        this.extra = extra;
+        this.owner = appLogger;
+        this.extra = intent;
     }
 
     /**
