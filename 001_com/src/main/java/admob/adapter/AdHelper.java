@@ -65,22 +65,22 @@ public abstract class AdHelper {
         try {
             // The object found along fieldNames holds the price in its fields b, c and d; null
             // here means no price.
-            val loadAdError = AnalyticsLogger.readFieldPath(ad, fieldNames);
-            if (loadAdError != null) {
-                val cls2 = loadAdError.getClass();
+            val priceHolder = AnalyticsLogger.readFieldPath(ad, fieldNames);
+            if (priceHolder != null) {
+                val priceClass = priceHolder.getClass();
 
                 // precision
-                val precision = (Integer) AnalyticsLogger.readField(loadAdError, cls2, "b");
+                val precision = (Integer) AnalyticsLogger.readField(priceHolder, priceClass, "b");
 
                 // currency
-                val currency = (String) AnalyticsLogger.readField(loadAdError, cls2, "c");
+                val currency = (String) AnalyticsLogger.readField(priceHolder, priceClass, "c");
 
                 // value
                 Double value = null;
                 // d is read as Number so any numeric type works, a Long 1500 becoming 1500.0; a
                 // precision field that is not an Integer throws, and the whole result becomes
                 // null.
-                val d = (Number) AnalyticsLogger.readField(loadAdError, loadAdError.getClass(), "d");
+                val d = (Number) AnalyticsLogger.readField(priceHolder, priceHolder.getClass(), "d");
                 if (d != null) {
                     value = d.doubleValue();
                 }
