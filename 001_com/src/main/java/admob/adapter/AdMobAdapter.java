@@ -99,7 +99,7 @@ public final class AdMobAdapter extends AdAdapterFactory {
                 // reading a static field only succeeds when the ads SDK is bundled
                 int sdkField = AdManagerAdView.a;
                 classExist = true;
-            } catch (Exception | LinkageError unused2) {
+            } catch (Exception | LinkageError unused) {
             }
         }
         return hasMetaData && classExist;
