@@ -45,15 +45,13 @@ public abstract class PlayableDetector {
         // contents do not depend on it.
         ArrayList lowerCaseKeywords = new ArrayList<>(CollectionUtils.sizeOrDefault(strongSource, 10));
         for (String keyword : (Iterable<String>) strongSource) {
-            String lowerCase = keyword.toLowerCase(Locale.ROOT);
-            lowerCaseKeywords.add(lowerCase);
+            lowerCaseKeywords.add(keyword.toLowerCase(Locale.ROOT));
         }
         strongSignals = lowerCaseKeywords;
         Iterable gameSource = ArrayUtils.asList(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
         ArrayList lowerCaseGameKeywords = new ArrayList<>(CollectionUtils.sizeOrDefault(gameSource, 10));
         for (String keyword : (Iterable<String>) gameSource) {
-            String lowerCase = keyword.toLowerCase(Locale.ROOT);
-            lowerCaseGameKeywords.add(lowerCase);
+            lowerCaseGameKeywords.add(keyword.toLowerCase(Locale.ROOT));
         }
         gameSignals = lowerCaseGameKeywords;
         touchListenerPatterns = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.w0(new PatternHolder("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
@@ -67,7 +65,6 @@ public abstract class PlayableDetector {
      * LIKELY_PLAYABLE and never reaches the game keywords.
      */
     public static Classification classify(String html) {
-        boolean matched;
         String lower = html.toLowerCase(Locale.ROOT);
         List strong = strongSignals;
         if (strong != null && !strong.isEmpty()) {
@@ -79,14 +76,14 @@ public abstract class PlayableDetector {
         }
         List<String> gameKeywords = gameSignals;
         if (gameKeywords != null && !gameKeywords.isEmpty()) {
-            for (String str : gameKeywords) {
-                if (StringUtilsKt.contains(lower, (CharSequence) str, false)) {
+            for (String keyword : gameKeywords) {
+                if (StringUtilsKt.contains(lower, (CharSequence) keyword, false)) {
                     return new Classification(ContentKind.INTERACTIVE_HTML, 2);
                 }
             }
         }
         List touchPatterns = touchListenerPatterns;
-        matched = false;
+        boolean matched = false;
         // An empty pattern list skips the loop, and matched stays false.
         if (!(touchPatterns instanceof Collection) || !touchPatterns.isEmpty()) {
             Iterator it = touchPatterns.iterator();
@@ -108,8 +105,8 @@ public abstract class PlayableDetector {
             // script src of http is marked interactive, while the same tag in a 2000-character
             // page falls through to UNKNOWN.
             Pattern pattern = remoteScriptPattern.pattern;
-            Matcher matcher2 = pattern.matcher(lower);
-            if (matcher2.find()) {
+            Matcher matcher = pattern.matcher(lower);
+            if (matcher.find()) {
                 return new Classification(ContentKind.INTERACTIVE_HTML, 2);
             }
         }
