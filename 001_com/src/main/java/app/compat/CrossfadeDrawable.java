@@ -108,26 +108,26 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
                 break;
         }
 
-        int layer0Alpha = currentAlpha;
+        int layer1Alpha = currentAlpha;
         Drawable layer0 = firstDrawable;
         Drawable layer1 = secondDrawable;
 
         if (opaque) {
             // Transition finished: the first layer is drawn unless it has been faded out,
             // the second one once it has reached the full alpha.
-            if (!crossFade || layer0Alpha == 0) {
+            if (!crossFade || layer1Alpha == 0) {
                 layer0.draw(canvas);
             }
 
             // The second layer is drawn only when currentAlpha equals alpha exactly.
-            if (layer0Alpha == alpha) {
+            if (layer1Alpha == alpha) {
                 layer1.setAlpha(alpha);
                 layer1.draw(canvas);
             }
         } else {
             if (crossFade) {
                 // Fade the first layer out while the second fades in
-                layer0.setAlpha(alpha - layer0Alpha);
+                layer0.setAlpha(alpha - layer1Alpha);
             }
 
             layer0.draw(canvas);
@@ -137,8 +137,8 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
                 layer0.setAlpha(alpha);
             }
 
-            if (layer0Alpha > 0) {
-                layer1.setAlpha(layer0Alpha);
+            if (layer1Alpha > 0) {
+                layer1.setAlpha(layer1Alpha);
                 layer1.draw(canvas);
                 layer1.setAlpha(alpha);
             }
