@@ -32,7 +32,7 @@ public abstract class PendingIntentCompat {
         // Chosen once at class load from the running platform's SDK level.
         if (Build.VERSION.SDK_INT >= 31) {
             // FLAG_MUTABLE
-            FLAG_MUTABLE_COMPAT = 0x2000000;
+            FLAG_MUTABLE_COMPAT = PendingIntent.FLAG_MUTABLE;
         } else {
             FLAG_MUTABLE_COMPAT = 0;
         }
