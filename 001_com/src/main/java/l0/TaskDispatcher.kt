@@ -26,9 +26,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import androidx.compose.ui.platform.AndroidComposeView
 import com.google.android.gms.internal.measurement.xg_2
-import el.BufferedSource
 import el.Log
-import el.PeekSource
 import ads.render.Errors
 import j4.SizeUtils
 import java.io.File
@@ -40,6 +38,7 @@ import kotlin.jvm.internal.Lambda
 import app.engine.SnapshotSizeSource
 import mj.DensityUtil
 import n1.TextCharacterIterator
+import okio.buffer
 import p.ModeHelper as ModeUtil
 import qk.ErrorCapture
 import t7.AudioFocusFactory
@@ -312,12 +311,12 @@ class TaskDispatcher(
                 // stage checks capture.error and rethrows it, so a read failure is never taken for
                 // a clean decode result.
                 val capture = ErrorCapture(imageSource.openSource())
-                val buffered = BufferedSource(capture)
+                val buffered = capture.buffer()
                 // With inJustDecodeBounds set, BitmapFactory fills only outWidth, outHeight,
                 // outMimeType and outConfig, and allocates no pixels.
                 options.inJustDecodeBounds = true
                 // Bounds are read through a peek so the main source stays unread.
-                BitmapFactory.decodeStream(SourceStream(BufferedSource(PeekSource(buffered)), 4), null, options)
+                BitmapFactory.decodeStream(SourceStream(buffered.peek(), 4), null, options)
                 // Stops before any further work if reading the header already failed.
                 val boundsError = capture.error as Exception?
                 if (boundsError != null) {
@@ -329,7 +328,7 @@ class TaskDispatcher(
                 // Reads the EXIF orientation through its own peek of the source.
                 fun readExifOrientation(): OrientationInfo {
                     val exif = t2.ExifReader(
-                        x3.ExifSourceStream(SourceStream(BufferedSource(PeekSource(buffered)), 4))
+                        x3.ExifSourceStream(SourceStream(buffered.peek(), 4))
                     )
                     val flipAttribute = exif.attribute("Orientation")
                     val flipValue = if (flipAttribute != null) {

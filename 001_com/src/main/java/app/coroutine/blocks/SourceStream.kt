@@ -4,11 +4,11 @@
  */
 package app.coroutine.blocks
 
-import el.BufferedSource
 import java.io.InputStream
+import okio.BufferedSource
 
 class SourceStream(source: BufferedSource, @JvmField val kind: Int) : InputStream() {
-    private val stream = source.buffer.inputStream()
+    private val stream = source.inputStream()
 
     override fun read(): Int = stream.read()
 
