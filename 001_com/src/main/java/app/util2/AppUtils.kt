@@ -73,7 +73,6 @@ import checks.Preconditions
 import compat.BundleCompat34
 import core.CountValue
 import coroutines.Scope
-import decoders.DecoderBase
 import diagnostics.DebugLog
 import effects.PointerEffect
 import enums.IntEnums
@@ -151,6 +150,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1824,8 +1824,8 @@ abstract class AppUtils {
          * only if SerializationErrors.subtypeNotRegistered returns.
          */
         @JvmStatic
-        fun throwSerializerError(serializer: PolymorphicBase, decoder: DecoderBase, className: String) {
-            decoder.module()
+        fun throwSerializerError(serializer: PolymorphicBase, decoder: Decoder, className: String) {
+            decoder.serializersModule
             val baseClass: KClass<*> = serializer.baseClass
             TypeIntrinsics.isFunctionOfArity(null, 1)
             SerializationErrors.subtypeNotRegistered(className, baseClass)
