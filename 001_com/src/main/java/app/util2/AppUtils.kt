@@ -72,7 +72,6 @@ import capture.PixelCopyListener
 import checks.Preconditions
 import compat.BundleCompat34
 import core.CountValue
-import coroutines.Scope
 import diagnostics.DebugLog
 import effects.PointerEffect
 import enums.IntEnums
@@ -80,9 +79,6 @@ import errors.MappedError
 import exceptions.Throwing
 import executors.SharedExecutors
 import failures.WhenFailures
-import flows.FlowOps
-import flows.StartPolicy
-import flows.StateSource
 import flows.Ticker
 import geometry.PackedFloats
 import groups.GroupHelpers
@@ -150,6 +146,11 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.json.JSONArray
@@ -1069,19 +1070,18 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createTimerFlow(start: Int, scope: Scope, ticker: Ticker): StateSource {
+        fun createTimerFlow(start: Int, scope: CoroutineScope, ticker: Ticker): StateFlow<Any?> {
             val countdown = c0_2()
             countdown.a = start
             val remaining = c0_2()
             remaining.a = start
             // Two holders both start at start and are given to CountdownBlock. The resulting flow
-            // is shared in scope with StartPolicy(Long.MAX_VALUE) and seeded with
+            // is shared in scope with SharingStarted.WhileSubscribed(Long.MAX_VALUE) and seeded with
             // CountValue(start), so readers see the starting count before the block produces
             // anything.
-            return FlowOps.stateIn(
-                FlowOps.flowFrom(CountdownBlock(remaining, ticker, countdown, null, 1)),
+            return flow<Any?>(CountdownBlock(remaining, ticker, countdown, null, 1)).stateIn(
                 scope,
-                StartPolicy(Long.MAX_VALUE),
+                SharingStarted.WhileSubscribed(Long.MAX_VALUE),
                 CountValue(start)
             )
         }
@@ -1422,7 +1422,7 @@ abstract class AppUtils {
                 // references are remembered.
                 if (privacyIconContent != null) {
                     val value = ComposeOps.collectAsState(
-                        controller.j.g as StateSource,
+                        controller.j.g as StateFlow<*>,
                         composer
                     ).value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r_2
 
