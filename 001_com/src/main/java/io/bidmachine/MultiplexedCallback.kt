@@ -44,8 +44,6 @@ import extractor.CryptoData
 import extractor.ExtractorInput
 import failure.Failures
 import files.FileUtils
-import flow.MutableStateHolder
-import flow.StateFlows
 import app.engine.ApiCall
 import app.engine.ParcelHelper
 import app.engine.RecallGoogleClient
@@ -88,6 +86,7 @@ import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Every method casts target to the type its branch expects, so pairing a type with a target of a
@@ -115,7 +114,7 @@ class MultiplexedCallback private constructor(
         when (type) {
             15 -> Executors.newSingleThreadExecutor()
             25 -> AtomicInteger(0)
-            26 -> StateFlows.create(IdleStatus.INSTANCE)
+            26 -> MutableStateFlow<Any?>(IdleStatus.INSTANCE)
             29 -> ConcurrentHashMap<Any, Any>(16)
             else -> TaskDispatcher(27)
         },
@@ -460,7 +459,7 @@ class MultiplexedCallback private constructor(
     /**
      * The holder's value must be a Status, or the cast throws.
      */
-    fun currentStatus(): Status = (target as MutableStateHolder).value as Status
+    fun currentStatus(): Status = (target as MutableStateFlow<Any?>).value as Status
 
     // Replaces the current status unless it is locked or has a higher or equal priority.
     fun updateStatus(status: Status) {
@@ -468,7 +467,7 @@ class MultiplexedCallback private constructor(
         // equal to current, so compareAndSet writes the same value back and the loop ends without
         // a change. If another thread changes the value between the read and compareAndSet, the
         // set fails and the loop rereads and decides again.
-        val state = target as MutableStateHolder
+        val state = target as MutableStateFlow<Any?>
         var current: Any?
         var next: Status
         do {
