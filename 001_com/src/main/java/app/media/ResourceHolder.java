@@ -63,12 +63,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineLauncher;
-
 import dispatchers.DispatcherProvider;
 
 import errors.Failures;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -756,7 +755,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
     public Object compareBitmaps(Bitmap bitmap, Bitmap bitmap2, ContinuationImpl continuation) {
         // Runs the comparison lambda, which captures this holder and both bitmaps, on the shared
         // default dispatcher and suspends through the given continuation.
-        return CoroutineLauncher.withDispatcher(DispatcherProvider.shared.defaultDispatcher(),
+        return BuildersKt.withContext(DispatcherProvider.shared.defaultDispatcher(),
                 new MultiTaskSuspendLambda(this, bitmap, bitmap2, null, 0), continuation);
     }
 
@@ -784,7 +783,7 @@ public class ResourceHolder implements h2_2, tc_2, nj0,
         // The renderer is created lazily from second on first use, and the render runs on that
         // renderer's main dispatcher.
         ViewRenderer renderer = (ViewRenderer) ((Lazy) this.second).getValue();
-        return CoroutineLauncher.withDispatcher(renderer.dispatchers.main(), new u_2(renderer, view, null, 18),
+        return BuildersKt.withContext(renderer.dispatchers.main(), new u_2(renderer, view, null, 18),
                 continuation);
     }
 

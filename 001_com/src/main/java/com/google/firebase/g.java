@@ -2,19 +2,19 @@ package com.google.firebase;
 
 import com.google.android.gms.internal.consent_sdk.y_2;
 
-import coroutines.CoroutineLauncher;
-
 import di.ComponentFactory;
 import di.QualifiedType;
 
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.ExecutorsKt;
 
 import qualifiers.Background;
 import qualifiers.Blocking;
 import qualifiers.Lightweight;
 import qualifiers.UiThread;
 
-// Wraps the executor registered under the qualifier selected by a with CoroutineLauncher.
+// Wraps the executor registered under the qualifier selected by a as a coroutine dispatcher.
 public final class g implements ComponentFactory {
 	public static final g b = new g(0);
 	public static final g c = new g(1);
@@ -33,19 +33,19 @@ public final class g implements ComponentFactory {
 			case 0:
 				Executor executor = (Executor) container.b(new QualifiedType(Background.class, Executor.class));
 				executor.getClass();
-				return CoroutineLauncher.fromExecutor(executor);
+				return ExecutorsKt.from(executor);
 			case 1:
 				Executor executor2 = (Executor) container.b(new QualifiedType(Blocking.class, Executor.class));
 				executor2.getClass();
-				return CoroutineLauncher.fromExecutor(executor2);
+				return ExecutorsKt.from(executor2);
 			case 2:
 				Executor executor3 = (Executor) container.b(new QualifiedType(Lightweight.class, Executor.class));
 				executor3.getClass();
-				return CoroutineLauncher.fromExecutor(executor3);
+				return ExecutorsKt.from(executor3);
 			default:
 				Executor executor4 = (Executor) container.b(new QualifiedType(UiThread.class, Executor.class));
 				executor4.getClass();
-				return CoroutineLauncher.fromExecutor(executor4);
+				return ExecutorsKt.from(executor4);
 		}
 	}
 }
