@@ -10,8 +10,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import app.media.ResourceHolder;
 
-import ak.AppDispatchers;
-
 import android.content.Context;
 
 import ck.Dispatcher;
@@ -38,7 +36,7 @@ import ii.ContextScope;
 import java.util.List;
 
 import vj.CoroutineLauncher;
-import vj.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import wi.EmptyList;
 
@@ -82,8 +80,8 @@ public final class VastDecorator implements AdRenderer, CompanionListener {
     public VastDecorator(AdData adData, VastRenderData vastRenderData, int countdown, Context context, EventsService eventsService, AssetLoader assetLoader, InlineInstallState inlineInstallState) {
         this.adData = adData;
         this.installListener = inlineInstallState;
-        Dispatcher defaultDispatcher = Dispatchers.Default;
-        this.scope = CoroutineLauncher.createScope(AppDispatchers.main);
+        Dispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineLauncher.createScope(Dispatchers.getMain());
         // The countdown value is handed straight to ResourceHolder and is not checked here.
         this.trackerHolder = new ResourceHolder(countdown, this.scope);
         List emptyList = EmptyList.INSTANCE;

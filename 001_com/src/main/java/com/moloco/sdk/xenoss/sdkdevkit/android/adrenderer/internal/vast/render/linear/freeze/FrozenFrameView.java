@@ -9,8 +9,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import kotlin.coroutines.CoroutineContext;
 
-import ak.AppDispatchers;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -28,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ads.bridge.TaggedDelegate;
 
 import vj.CoroutineLauncher;
-import vj.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,8 +59,8 @@ public final class FrozenFrameView extends ImageView {
     public FrozenFrameView(Context context, String adId, ComposeTemplate template, StateFlow placement) {
         super(context);
         TaggedDelegate taggedDelegate = new TaggedDelegate(23);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher dispatcherContext = AppDispatchers.main.immediate;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcherContext = Dispatchers.getMain().getImmediate();
         this.adId = adId;
         this.template = template;
         this.placement = placement;
