@@ -17,8 +17,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeTemplate;
 
-import gl.ContextFactory;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.Nullable;
@@ -89,7 +87,7 @@ public final class FrozenFrameView extends ImageView {
         super.onAttachedToWindow();
         // A new scope is made on every attach, so a reattach never reuses a scope that was already
         // cancelled.
-        this.captureJob = CoroutineLauncher.createScope(ContextFactory.withDispatcher(CoroutineLauncher.currentContext(), this.dispatcher));
+        this.captureJob = CoroutineLauncher.createScope(CoroutineLauncher.currentContext().plus(this.dispatcher));
         CoroutineScope coroutineScope = this.captureJob;
         CoroutineLauncher.launch(coroutineScope, null, null, new FrameCaptureTask(this, null, 0), 3);
     }
