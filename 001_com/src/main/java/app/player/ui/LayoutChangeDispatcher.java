@@ -164,7 +164,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 // the new left, top, right and bottom are passed into its body.
                 mraidContainer.c =
                         CoroutineLauncher.launch(
-                                (ii.CoroutineScopeImpl) mraidContainer.b,
+                                (kotlinx.coroutines.internal.ContextScope) mraidContainer.b,
                                 null,
                                 null,
                                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
