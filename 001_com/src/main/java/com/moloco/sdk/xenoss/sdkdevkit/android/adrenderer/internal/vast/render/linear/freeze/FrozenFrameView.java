@@ -9,8 +9,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import kotlin.coroutines.CoroutineContext;
 
-import ak.AppDispatchers;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -19,8 +17,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeTemplate;
 
-import gl.ContextFactory;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ads.bridge.TaggedDelegate;
 
 import vj.CoroutineLauncher;
-import vj.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,8 +57,8 @@ public final class FrozenFrameView extends ImageView {
     public FrozenFrameView(Context context, String adId, ComposeTemplate template, StateFlow placement) {
         super(context);
         TaggedDelegate taggedDelegate = new TaggedDelegate(23);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher dispatcherContext = AppDispatchers.main.immediate;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcherContext = Dispatchers.getMain().getImmediate();
         this.adId = adId;
         this.template = template;
         this.placement = placement;
@@ -91,7 +87,7 @@ public final class FrozenFrameView extends ImageView {
         super.onAttachedToWindow();
         // A new scope is made on every attach, so a reattach never reuses a scope that was already
         // cancelled.
-        this.captureJob = CoroutineLauncher.createScope(ContextFactory.withDispatcher(CoroutineLauncher.currentContext(), this.dispatcher));
+        this.captureJob = CoroutineLauncher.createScope(CoroutineLauncher.currentContext().plus(this.dispatcher));
         CoroutineScope coroutineScope = this.captureJob;
         CoroutineLauncher.launch(coroutineScope, null, null, new FrameCaptureTask(this, null, 0), 3);
     }
