@@ -6,14 +6,14 @@ package runtime
 import core.CountValue
 import flows.Ticker
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class CountdownBlock(
-    @JvmField val remaining: c0_2,
+    @JvmField val remaining: Ref.IntRef,
     @JvmField val ticker: Ticker,
-    @JvmField val countdown: c0_2,
+    @JvmField val countdown: Ref.IntRef,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
@@ -22,13 +22,13 @@ class CountdownBlock(
             return
         }
         while (true) {
-            countdown.a = remaining.a
-            collector.emit(CountValue(remaining.a))
-            if (remaining.a <= 0) {
+            countdown.element = remaining.element
+            collector.emit(CountValue(remaining.element))
+            if (remaining.element <= 0) {
                 return
             }
             delay(1000L)
-            remaining.a--
+            remaining.element--
         }
     }
 }

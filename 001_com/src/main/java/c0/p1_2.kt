@@ -268,9 +268,9 @@ class p1_2 : cj.i_2, kj.g {
             }
             1 -> {
                 val task = p1_2(
-                    arg1 as kotlin.jvm.internal.c0_2?,
+                    arg1 as kotlin.jvm.internal.Ref.IntRef?,
                     arg2 as yj.k_2?,
-                    arg3 as kotlin.jvm.internal.c0_2?,
+                    arg3 as kotlin.jvm.internal.Ref.IntRef?,
                     completion,
                     1
                 )
@@ -375,11 +375,11 @@ class p1_2 : cj.i_2, kj.g {
     override fun invokeSuspend(o: Any?): Any? {
         when (caseIndex) {
             0 -> return runRecomposer(o)
-            // Case 1: first sends the current valueRef.a to the producer, then either waits for
-            // the producer to close or collects upstream, with labels 1, 2 and 3 marking those
+            // Case 1: first sends the current valueRef.element to the producer, then either waits
+            // for the producer to close or collects upstream, with labels 1, 2 and 3 marking those
             // three suspensions.
             1 -> {
-                val valueRef = arg1 as kotlin.jvm.internal.c0_2
+                val valueRef = arg1 as kotlin.jvm.internal.Ref.IntRef
                 val suspended = bj.a_2.COROUTINE_SUSPENDED
                 val jobRef: kotlin.jvm.internal.e0_2
                 val producer: xj.u_2
@@ -403,7 +403,7 @@ class p1_2 : cj.i_2, kj.g {
                     // jobRef starts empty; it is shared with the launched block and the close
                     // handler so both can see the same job.
                     jobRef = kotlin.jvm.internal.e0_2(0)
-                    val current = valueRef.a
+                    val current = valueRef.element
                     val element = vi.p_2(current)
                     scope = producer
                     arg0 = jobRef
@@ -415,11 +415,11 @@ class p1_2 : cj.i_2, kj.g {
                     }
                 }
                 val upstream = arg2 as yj.k_2?
-                val delayRef = arg3 as kotlin.jvm.internal.c0_2
+                val delayRef = arg3 as kotlin.jvm.internal.Ref.IntRef
                 if (upstream == null) {
-                    // A job is launched only when delayRef.a is non-zero and none exists yet, so
-                    // resuming never starts a second one.
-                    if (delayRef.a != 0 && jobRef.a == null) {
+                    // A job is launched only when delayRef.element is non-zero and none exists yet,
+                    // so resuming never starts a second one.
+                    if (delayRef.element != 0 && jobRef.a == null) {
                         jobRef.a = vj.c0_2.D(
                             producer,
                             null,

@@ -580,7 +580,7 @@ class c_2(
             else -> {
                 // metrics is shared by the file predicate and the final report, so the same object
                 // built here reaches the callback below.
-                val metrics = kotlin.jvm.internal.c0_2()
+                val metrics = kotlin.jvm.internal.Ref.IntRef()
                 val filesDir = (i as m60).a as File?
                 val predicate =
                     androidx.compose.ui.platform.a0(metrics, 25)

@@ -138,7 +138,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.logging.Level
 import java.util.logging.Logger
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.reflect.KClass
@@ -1070,10 +1070,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createTimerFlow(start: Int, scope: CoroutineScope, ticker: Ticker): StateFlow<Any?> {
-            val countdown = c0_2()
-            countdown.a = start
-            val remaining = c0_2()
-            remaining.a = start
+            val countdown = Ref.IntRef()
+            countdown.element = start
+            val remaining = Ref.IntRef()
+            remaining.element = start
             // Two holders both start at start and are given to CountdownBlock. The resulting flow
             // is shared in scope with SharingStarted.WhileSubscribed(Long.MAX_VALUE) and seeded with
             // CountValue(start), so readers see the starting count before the block produces

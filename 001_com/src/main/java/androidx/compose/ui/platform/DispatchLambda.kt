@@ -319,8 +319,8 @@ class a0(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(1),
                 // return false and leave the count unchanged.
                 val isFile = file.isFile
                 if (isFile) {
-                    val counter = captured as kotlin.jvm.internal.c0_2
-                    counter.a++
+                    val counter = captured as kotlin.jvm.internal.Ref.IntRef
+                    counter.element++
                 }
                 isFile
             }
