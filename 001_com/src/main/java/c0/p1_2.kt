@@ -635,10 +635,9 @@ class p1_2 : cj.i_2, kj.g {
                                     rect = Rect(right - side, bottom - side, right, bottom)
                                 }
                                 else -> {
-                                    // Any corner code outside 0 to 3 calls gb.f_2.c() and ends the
-                                    // body with null.
-                                    gb.f_2.c()
-                                    return null
+                                    // Any corner code outside 0 to 3 throws
+                                    // NoWhenBranchMatchedException.
+                                    throw NoWhenBranchMatchedException()
                                 }
                             }
                             list.add(rect)

@@ -261,10 +261,9 @@ class c_2(
                         is com.moloco.sdk.internal.ilrd.s_2 -> {}
                         else -> {
                             // Transmitters in state s_2 are left alone. Any state other than r_2,
-                            // t_2 or s_2 calls gb.f_2.c() and returns null, which ends the loop so
-                            // later transmitters are not handled.
-                            gb.f_2.c()
-                            return null
+                            // t_2 or s_2 throws NoWhenBranchMatchedException, which ends the loop
+                            // so later transmitters are not handled.
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }

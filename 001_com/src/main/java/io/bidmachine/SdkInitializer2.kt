@@ -351,17 +351,14 @@ class SdkInitializer2 {
         val policies: List<SignalPolicy> = effectiveTypes.map { type ->
             val mask: DataPolicy = DataPolicy.MASK
             // The policy depends on both the type's ordinal and the mode; any combination that
-            // matches no branch makes createConfig return null instead of a config.
+            // matches no branch throws NoWhenBranchMatchedException.
             when (type.ordinal) {
                 0 -> {
                     when (privacy.d1_2.`$SwitchMap$nc$b_2`[EnumUnboxing.ordinal(mode)]) {
                         1 -> SignalPolicy(31)
                         2 -> SignalPolicy(mask, mask, mask, mask, mask)
                         3 -> SignalPolicy(pass, pass, pass, pass, pass)
-                        else -> {
-                            gb.f_2.c()
-                            return null
-                        }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -370,10 +367,7 @@ class SdkInitializer2 {
                         1 -> SignalPolicy(17)
                         2 -> SignalPolicy(mask, pass, pass, pass, mask)
                         3 -> SignalPolicy(pass, pass, pass, pass, pass)
-                        else -> {
-                            gb.f_2.c()
-                            return null
-                        }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -382,10 +376,7 @@ class SdkInitializer2 {
                         1 -> SignalPolicy(17)
                         2 -> SignalPolicy(mask, pass, pass, pass, mask)
                         3 -> SignalPolicy(pass, pass, pass, pass, pass)
-                        else -> {
-                            gb.f_2.c()
-                            return null
-                        }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -394,20 +385,14 @@ class SdkInitializer2 {
                         1 -> SignalPolicy(pass, pass, pass, pass, pass)
                         2 -> SignalPolicy(pass, pass, pass, pass, pass)
                         3 -> SignalPolicy(pass, pass, pass, pass, pass)
-                        else -> {
-                            gb.f_2.c()
-                            return null
-                        }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
                 // Ordinal 4 passes every category regardless of the mode.
                 4 -> SignalPolicy(pass, pass, pass, pass, pass)
 
-                else -> {
-                    gb.f_2.c()
-                    return null
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // Starts from an all-PASS policy and merges each active policy into it field by field, so

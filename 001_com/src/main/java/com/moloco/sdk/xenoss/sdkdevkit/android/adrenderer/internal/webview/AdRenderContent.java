@@ -25,6 +25,7 @@ import decview.DecContent;
 import t.i0_2;
 import t.u_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import yj.u0_2;
@@ -127,15 +128,14 @@ public final class AdRenderContent implements kj.h_2 {
                     // Unhandled screen type: the exhaustiveness failure is raised here.
                     $composer.Q(-1880608708);
                     $composer.p(false);
-                    gb.f_2.c();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             } else {
                 $composer.Q(1832008515);
                 $composer.p(false);
             }
         }
-        // Every handled branch ends here with Unit; only the unhandled-subtype branch returns
-        // null instead.
+        // Every handled branch ends here with Unit; only the unhandled-subtype branch throws
+        // instead.
         return Unit.INSTANCE;
     }
 }
