@@ -261,10 +261,9 @@ class c_2(
                         is com.moloco.sdk.internal.ilrd.s_2 -> {}
                         else -> {
                             // Transmitters in state s_2 are left alone. Any state other than r_2,
-                            // t_2 or s_2 calls gb.f_2.c() and returns null, which ends the loop so
-                            // later transmitters are not handled.
-                            gb.f_2.c()
-                            return null
+                            // t_2 or s_2 throws NoWhenBranchMatchedException, which ends the loop
+                            // so later transmitters are not handled.
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }
@@ -580,7 +579,7 @@ class c_2(
             else -> {
                 // metrics is shared by the file predicate and the final report, so the same object
                 // built here reaches the callback below.
-                val metrics = kotlin.jvm.internal.c0_2()
+                val metrics = kotlin.jvm.internal.Ref.IntRef()
                 val filesDir = (i as m60).a as File?
                 val predicate =
                     androidx.compose.ui.platform.a0(metrics, 25)
