@@ -17,38 +17,29 @@ public final class SubSettingsItemClickListener implements View.OnClickListener 
  public final RecyclerView.Adapter adapter;
  public final int position;
 
- public SubSettingsItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-  this.action = i2;
+ public SubSettingsItemClickListener(RecyclerView.Adapter adapter, int position, int action) {
+  this.action = action;
   this.adapter = adapter;
-  this.position = i;
+  this.position = position;
  }
 
  @Override
  public final void onClick(View view) {
-  SubSettingsAdapter subSettingsAdapter;
-  int minYearFieldWidth;
-  int i;
-  int i2;
-  i = this.action;
-  switch (i) {
+  switch (this.action) {
    case 0: {
-    subSettingsAdapter = (SubSettingsAdapter) this.adapter;
+    SubSettingsAdapter subSettingsAdapter = (SubSettingsAdapter) this.adapter;
     PlayerUi playerUi = (PlayerUi) subSettingsAdapter.container;
-    minYearFieldWidth = subSettingsAdapter.selectedIndex;
-    i2 = this.position;
-    if (i2 != minYearFieldWidth) {
-     PlayerUi.setPlaybackSpeed(playerUi, subSettingsAdapter.values[i2]);
+    if (this.position != subSettingsAdapter.selectedIndex) {
+     PlayerUi.setPlaybackSpeed(playerUi, subSettingsAdapter.values[this.position]);
     }
     playerUi.settingsWindow.dismiss();
     return;
    }
    default: {
-    subSettingsAdapter = (SubSettingsAdapter) this.adapter;
+    SubSettingsAdapter subSettingsAdapter = (SubSettingsAdapter) this.adapter;
     StyledControlView controlView = (StyledControlView) subSettingsAdapter.container;
-    minYearFieldWidth = subSettingsAdapter.selectedIndex;
-    i2 = this.position;
-    if (i2 != minYearFieldWidth) {
-     StyledControlView.setPlaybackSpeed(controlView, subSettingsAdapter.values[i2]);
+    if (this.position != subSettingsAdapter.selectedIndex) {
+     StyledControlView.setPlaybackSpeed(controlView, subSettingsAdapter.values[this.position]);
     }
     controlView.settingsWindow.dismiss();
     return;
