@@ -89,7 +89,7 @@ public final class DeferredActionRunner implements Runnable {
     }
   }
 
-  public DeferredActionRunner(int i) {
-    this.taskType = i;
+  public DeferredActionRunner(int taskType) {
+    this.taskType = taskType;
   }
 }
