@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import admob.adapter.PaidEventRunnable;
@@ -66,14 +66,13 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     }
 
     public final void onReceive(Context context, Intent intent) {
-        Object target = this.target;
         switch (this.kind) {
             case 0:
                 {
                     // Posting through host.handler runs the PaidEventRunnable on that handler's
                     // thread rather than inside onReceive.
                     BroadcastHost host = (BroadcastHost) target;
-                    ((Handler) host.handler).post(new PaidEventRunnable(15, host.callback, host.request));
+                    host.handler.post(new PaidEventRunnable(15, host.callback, host.request));
                     return;
                 }
             case 1:
@@ -116,8 +115,8 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // isInitialStickyBroadcast is true for the cached broadcast delivered at
                 // registration. Only later broadcasts are passed through q12.a to the target.
                 if (!isInitialStickyBroadcast()) {
-                    ky ky3 = (ky) target;
-                    ky3.k(q12.a(context, intent, (fa0) ky3.k, (AudioDeviceInfo) ky3.j, ky3.j()));
+                    ky ky = (ky) target;
+                    ky.k(q12.a(context, intent, (fa0) ky.k, (AudioDeviceInfo) ky.j, ky.j()));
                 }
                 return;
             case 7:
@@ -240,7 +239,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                     case 20:
                                         // Below SDK 29 the plain break leaves only the switch, so
                                         // subtype 20 ends at 0.
-                                        if (MediaUtil.SDK_INT >= 29) {
+                                        if (MediaUtil.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                             break resolved;
                                         }
@@ -257,7 +256,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     // callback built from the observer is registered on the main executor and then
                     // unregistered. A RuntimeException from either call, such as a
                     // SecurityException, posts 5 directly.
-                    if (MediaUtil.SDK_INT >= 31 && networkType == 5) {
+                    if (MediaUtil.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                         try {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                             telephonyManager.getClass();
