@@ -66,33 +66,33 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
  public final String tag;
 
  /**
-  * For kind 19, str must be non-null (getClass throws otherwise) and is kept as is. Every other
+  * For kind 19, tag must be non-null (getClass throws otherwise) and is kept as is. Every other
   * kind gets a process prefix: uid 10123, pid 4567 and "X" give "UID: [10123]  PID: [4567] X".
   */
- public PlayRequest(String str, int i) {
-  this.kind = i;
+ public PlayRequest(String tag, int kind) {
+  this.kind = kind;
   switch (kind) {
    case 19: {
-    str.getClass();
-    this.tag = str;
+    tag.getClass();
+    this.tag = tag;
     return;
    }
    default:
-    this.tag = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(str);
+    this.tag = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(tag);
   }
  }
 
  /**
-  * Stores str without any prefix, as the (String, int, boolean) constructor also does.
+  * Stores tag without any prefix, as the (String, int, boolean) constructor also does.
   */
- public PlayRequest(ServiceConfig config, String str, int i) {
-  this.kind = i;
-  this.tag = str;
+ public PlayRequest(ServiceConfig config, String tag, int kind) {
+  this.kind = kind;
+  this.tag = tag;
  }
 
- public PlayRequest(String str, int i, boolean z) {
-  this.kind = i;
-  this.tag = str;
+ public PlayRequest(String tag, int kind, boolean z) {
+  this.kind = kind;
+  this.tag = tag;
  }
 
  /**
@@ -105,90 +105,90 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
  }
 
  /**
-  * After skipping 2 bytes, i is the top 7 bits of the next byte. i4 is 5 bits: the low bit of that
-  * byte as bit 5, then the top 5 bits of the byte after. Example: bytes 0x10 and 0x30 give i = 8
-  * and i4 = 6, so the result is "hev1.08.06". Values of i not listed return null.
+  * After skipping 2 bytes, profile is the top 7 bits of the next byte. level is 6 bits: the low bit
+  * of that byte as bit 5, then the top 5 bits of the byte after. Example: bytes 0x10 and 0x30 give
+  * profile = 8 and level = 6, so the result is "hev1.08.06". Unlisted profiles return null.
   */
  public static PlayRequest parseHevcCodec(ByteArrayReader reader) {
   reader.skipBytes(2);
-  int r = reader.readUnsignedByte();
-  int i = r >> 1;
-  int r11 = reader.readUnsignedByte();
-  int i4 = ((r11 >> 3) & 31) | ((1 & r) << 5);
-  String string;
-  switch (i) {
+  int firstByte = reader.readUnsignedByte();
+  int profile = firstByte >> 1;
+  int secondByte = reader.readUnsignedByte();
+  int level = ((secondByte >> 3) & 31) | ((1 & firstByte) << 5);
+  String prefix;
+  switch (profile) {
    case 4:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 5:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 7:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 8:
-    string = "hev1";
+    prefix = "hev1";
     break;
    case 9:
-    string = "avc3";
+    prefix = "avc3";
     break;
    default:
     return null;
   }
-  return new PlayRequest(string + ".0" + i + ((i4 >= 10) ? "." : ".0") + i4, 16, false);
+  return new PlayRequest(prefix + ".0" + profile + ((level >= 10) ? "." : ".0") + level, 16, false);
  }
 
  /**
-  * Uses the same bit layout as parseHevcCodec but also accepts i = 10. The first separator becomes
-  * "." when i >= 10, so i = 10 and i4 = 9 give "dav1.10.09".
+  * Uses the same bit layout as parseHevcCodec but also accepts profile = 10. The first separator
+  * becomes "." when profile >= 10, so profile = 10 and level = 9 give "dav1.10.09".
   */
  public static PlayRequest parseDolbyVisionCodec(ParsableBytes bytes) {
   bytes.skipBytes(2);
-  int t = bytes.readUnsignedByte();
-  int i = t >> 1;
-  int t11 = bytes.readUnsignedByte();
-  int i4 = ((t11 >> 3) & 31) | ((1 & t) << 5);
-  String string;
-  switch (i) {
+  int firstByte = bytes.readUnsignedByte();
+  int profile = firstByte >> 1;
+  int secondByte = bytes.readUnsignedByte();
+  int level = ((secondByte >> 3) & 31) | ((1 & firstByte) << 5);
+  String prefix;
+  switch (profile) {
    case 4:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 5:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 7:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 8:
-    string = "dvhe";
+    prefix = "dvhe";
     break;
    case 9:
-    string = "dvav";
+    prefix = "dvav";
     break;
    case 10:
-    string = "dav1";
+    prefix = "dav1";
     break;
    default:
     return null;
   }
-  return new PlayRequest(string + (i < 10 ? ".0" : ".") + i + ((i4 >= 10) ? "." : ".0") + i4, 15, false);
+  return new PlayRequest(prefix + (profile < 10 ? ".0" : ".") + profile + ((level >= 10) ? "." : ".0") + level, 15, false);
  }
 
  /**
-  * With no arguments, str2 is used verbatim and never parsed as a format. A bad format is logged,
+  * With no arguments, message is used verbatim and never parsed as a format. A bad format is logged,
   * and the raw text plus the joined arguments is used instead; "%d items" with "a" gives "%d items
   * [a]".
   */
- public static String formatLogMessage(String str, String str2, Object... objArr) {
-  if (objArr.length > 0) {
+ public static String formatLogMessage(String tag, String message, Object... args) {
+  if (args.length > 0) {
    try {
-    str2 = String.format(Locale.US, str2, objArr);
-   } catch (IllegalFormatException e10) {
-    Log.e("PlayCore", "Unable to format ".concat(str2), e10);
-    str2 = str2 + " [" + TextUtils.join(", ", objArr) + "]";
+    message = String.format(Locale.US, message, args);
+   } catch (IllegalFormatException e) {
+    Log.e("PlayCore", "Unable to format ".concat(message), e);
+    message = message + " [" + TextUtils.join(", ", args) + "]";
    }
   }
-  return FragmentUtils.concatThreeStrings(str, " : ", str2);
+  return FragmentUtils.concatThreeStrings(tag, " : ", message);
  }
 
  /**
@@ -207,20 +207,20 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
  }
 
  @Override
- public void accept(Object obj2, Object obj3) throws RemoteException {
+ public void accept(Object apiClient, Object completionSource) throws RemoteException {
   switch (kind) {
    case 4: {
-    TaskCompletionSource s = (TaskCompletionSource) obj3;
-    ServiceClient client = (ServiceClient) obj2;
+    TaskCompletionSource source = (TaskCompletionSource) completionSource;
+    ServiceClient client = (ServiceClient) apiClient;
     // The parcel is written in a fixed order: callback binder or null, tag, session binder, then
     // the bundle. The receiver reads a parcel in the order it was written. A SecurityException is
-    // delivered to the task s rather than thrown.
+    // delivered to the task source rather than thrown.
     client.getClass();
     ResultCallback callback;
-    if (s == null) {
+    if (source == null) {
      callback = null;
     } else {
-     callback = new ResultCallback(s, 6);
+     callback = new ResultCallback(source, 6);
     }
     try {
      h6_2 service = (GamesServiceProxy) client.getService();
@@ -238,24 +238,24 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
      parcel.writeStrongBinder(iBinder);
      ParcelHelper.writeParcelable(parcel, bundle);
      service.x1(5024, parcel);
-    } catch (SecurityException e10) {
-     GamesStatusUtils.zza(s, e10);
+    } catch (SecurityException e) {
+     GamesStatusUtils.zza(source, e);
     }
     return;
    }
    case 5: {
-    TaskCompletionSource s11 = (TaskCompletionSource) obj3;
-    ServiceClient client2 = (ServiceClient) obj2;
-    client2.getClass();
+    TaskCompletionSource source = (TaskCompletionSource) completionSource;
+    ServiceClient client = (ServiceClient) apiClient;
+    client.getClass();
     ResultCallback callback;
-    if (s11 == null) {
+    if (source == null) {
      callback = null;
     } else {
-     callback = new ResultCallback(s11, 6);
+     callback = new ResultCallback(source, 6);
     }
     try {
-     h6_2 service = (GamesServiceProxy) client2.getService();
-     c22 session = client2.viewState.windowInfo;
+     h6_2 service = (GamesServiceProxy) client.getService();
+     c22 session = client.viewState.windowInfo;
      IBinder iBinder = (IBinder) session.g;
      Bundle bundle = session.a();
      Parcel parcel = service.V0();
@@ -269,18 +269,18 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
      parcel.writeStrongBinder(iBinder);
      ParcelHelper.writeParcelable(parcel, bundle);
      service.x1(5023, parcel);
-    } catch (SecurityException e11) {
-     GamesStatusUtils.zza(s11, e11);
+    } catch (SecurityException e) {
+     GamesStatusUtils.zza(source, e);
     }
     return;
    }
    case 6: {
     // Kinds 6, 7 and the default branch differ only in request type and transaction code: 8, 13
     // and 7. The leading writeInt(1) marks the parcelable that follows as present.
-    BaseGmsClient client3 = (BoundServiceClient) obj2;
-    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
-    OperationCallback callback = new OperationCallback(s12);
-    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    BaseGmsClient client = (BoundServiceClient) apiClient;
+    TaskCompletionSource source = (TaskCompletionSource) completionSource;
+    OperationCallback callback = new OperationCallback(source);
+    BaseBinderProxy proxy = (RemoteService) client.getService();
     OperationRequest request = new OperationRequest();
     request.callback = callback;
     request.key = tag;
@@ -292,10 +292,10 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
     return;
    }
    case 7: {
-    BaseGmsClient client3 = (BoundServiceClient) obj2;
-    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
-    LookupCallback callback = new LookupCallback(s12);
-    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    BaseGmsClient client = (BoundServiceClient) apiClient;
+    TaskCompletionSource source = (TaskCompletionSource) completionSource;
+    LookupCallback callback = new LookupCallback(source);
+    BaseBinderProxy proxy = (RemoteService) client.getService();
     LookupRequest request = new LookupRequest();
     request.callback = callback;
     request.key = tag;
@@ -307,10 +307,10 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
     return;
    }
    default: {
-    BaseGmsClient client3 = (BoundServiceClient) obj2;
-    TaskCompletionSource s12 = (TaskCompletionSource) obj3;
-    SubmitCallback callback = new SubmitCallback(s12);
-    BaseBinderProxy proxy = (RemoteService) client3.getService();
+    BaseGmsClient client = (BoundServiceClient) apiClient;
+    TaskCompletionSource source = (TaskCompletionSource) completionSource;
+    SubmitCallback callback = new SubmitCallback(source);
+    BaseBinderProxy proxy = (RemoteService) client.getService();
     SubmitRequest request = new SubmitRequest();
     request.callback = callback;
     request.key = tag;
@@ -349,16 +349,16 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
     next.getClass();
     ((Appendable) stringBuilder).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
     while (it.hasNext()) {
-     ((Appendable) stringBuilder).append((CharSequence) tag);
+     ((Appendable) stringBuilder).append(tag);
      Object next2 = it.next();
      next2.getClass();
      ((Appendable) stringBuilder).append(next2 instanceof CharSequence ? (CharSequence) next2 : next2.toString());
     }
    }
-  } catch (IOException e10) {
+  } catch (IOException e) {
    // StringBuilder's append does not throw IOException; the catch exists only because of the
    // Appendable signature.
-   Errors.rethrow(e10);
+   Errors.rethrow(e);
   }
  }
 
@@ -369,23 +369,22 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
   return stringBuilder.toString();
  }
 
- public void warn(String str) {
-  // Level 5 is Log.WARN and level 4 is Log.INFO, so messages are built only when that level is
-  // enabled for the "PlayCore" tag.
-  if (Log.isLoggable("PlayCore", 5)) {
-   Log.w("PlayCore", tag + " : " + str);
+ public void warn(String message) {
+  // Messages are built only when that level is enabled for the "PlayCore" tag.
+  if (Log.isLoggable("PlayCore", Log.WARN)) {
+   Log.w("PlayCore", tag + " : " + message);
   }
  }
 
- public void info(String str, Object... objArr) {
-  if (Log.isLoggable("PlayCore", 4)) {
-   Log.i("PlayCore", formatLogMessage(tag, str, objArr));
+ public void info(String message, Object... args) {
+  if (Log.isLoggable("PlayCore", Log.INFO)) {
+   Log.i("PlayCore", formatLogMessage(tag, message, args));
   }
  }
 
- public void logWarning(String str, Object... objArr) {
-  if (Log.isLoggable("PlayCore", 5)) {
-   Log.w("PlayCore", formatLogMessage(tag, str, objArr));
+ public void logWarning(String message, Object... args) {
+  if (Log.isLoggable("PlayCore", Log.WARN)) {
+   Log.w("PlayCore", formatLogMessage(tag, message, args));
   }
  }
 
@@ -406,9 +405,9 @@ public final class PlayRequest implements ApiCall, RemoteCall, ClientOperation, 
 
  @Override
  public Object createHandler() {
-  // Each call starts a new thread named by tag at priority 10
-  // (Process.THREAD_PRIORITY_BACKGROUND). The returned Handler posts onto that thread's looper.
-  HandlerThread handlerThread = new HandlerThread(tag, 10);
+  // Each call starts a new thread named by tag at background priority. The returned Handler posts
+  // onto that thread's looper.
+  HandlerThread handlerThread = new HandlerThread(tag, android.os.Process.THREAD_PRIORITY_BACKGROUND);
   handlerThread.start();
   return new Handler(handlerThread.getLooper());
  }
