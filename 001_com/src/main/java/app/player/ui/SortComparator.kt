@@ -85,7 +85,7 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
             3 -> {
                 // b is measured before a, so larger values from x_2.i come first, giving a
                 // descending order; code 4 does the same on each argument's h field.
-                var i1 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x_2.i(b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2)
+                val i1 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x_2.i(b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2)
                 val i2 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x_2.i(a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2)
                 i1.compareTo(i2)
             }
@@ -157,31 +157,29 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 x.compareTo(b as String)
             }
             13 -> {
-                val segs1 = a as List<CaptionOption>
-                val segs2 = b as List<CaptionOption>
+                val options1 = a as List<CaptionOption>
+                val options2 = b as List<CaptionOption>
                 // Only each list's first element is compared, so both lists must be non-empty; an
                 // empty list throws IndexOutOfBoundsException.
-                val comparison = segs1[0].compareWith(segs2[0])
-
-                comparison
+                options1[0].compareWith(options2[0])
             }
             14 -> {
-                val setPair1 = a as List<VideoOption>
-                val setPair2 = b as List<VideoOption>
+                val options1 = a as List<VideoOption>
+                val options2 = b as List<VideoOption>
 
                 // Lists are ranked first by their largest element under code 18's compareBasic,
                 // then by how many options each holds, then by their largest element under code
                 // 19. Each Collections.max throws NoSuchElementException on an empty list.
                 CompareChainStart.fromResult(
                     VideoOption.compareBasic(
-                        Collections.max(setPair1, SortComparator(18)),
-                        Collections.max(setPair2, SortComparator(18))
+                        Collections.max(options1, SortComparator(18)),
+                        Collections.max(options2, SortComparator(18))
                     )
                 )
-                .compare(setPair1.size, setPair2.size)
+                .compare(options1.size, options2.size)
                 .compare(
-                    Collections.max(setPair1, SortComparator(19)),
-                    Collections.max(setPair2, SortComparator(19)),
+                    Collections.max(options1, SortComparator(19)),
+                    Collections.max(options2, SortComparator(19)),
                     SortComparator(19)
                 )
                 .result()
@@ -189,19 +187,17 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
             15 -> {
                 // Collections.max uses AudioOption's natural ordering here, and the two maxima are
                 // then compared with compareWith; empty lists throw NoSuchElementException.
-                val maxSetPair1 = Collections.max(a as List<AudioOption>)
-                val maxSetPair2 = Collections.max(b as List<AudioOption>)
+                val max1 = Collections.max(a as List<AudioOption>)
+                val max2 = Collections.max(b as List<AudioOption>)
 
-                maxSetPair1.compareWith(maxSetPair2)
+                max1.compareWith(max2)
             }
             16 -> {
                 // Only the first group of each list counts, ascending by groupIndex; an empty list
                 // throws.
-                val stretch1 = (a as List<GroupOption>).get(0)
-                val stretch2 = (b as List<GroupOption>).get(0)
-                val day1 = stretch1.groupIndex
-                val day2 = stretch2.groupIndex
-                day1.compareTo(day2)
+                val group1 = (a as List<GroupOption>).get(0)
+                val group2 = (b as List<GroupOption>).get(0)
+                group1.groupIndex.compareTo(group2.groupIndex)
             }
             17 -> { // -1 sorts before every other value
                 val x = a as Int
@@ -256,11 +252,11 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
             }
             22 -> { // By span length (end - start)
                 val x = a as IconEntry
-                // Both bounds are cast to Number and truncated with toInt: start 2 and end 7 give
+                // Both bounds are Numbers truncated with toInt: start 2 and end 7 give
                 // a span of 5, start 0 and end 3 give 3, so the result is 2 and the longer span
                 // sorts later.
                 val y = b as IconEntry
-                (x.end as Number).toInt() - (x.start as Number).toInt() - ((y.end as Number).toInt() - (y.start as Number).toInt())
+                x.end.toInt() - x.start.toInt() - (y.end.toInt() - y.start.toInt())
             }
             23 -> { // Price descending
                 -(a as AdAdapter).adUnit.price.compareTo((b as AdAdapter).adUnit.price)
