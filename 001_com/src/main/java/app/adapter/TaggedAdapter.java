@@ -41,6 +41,7 @@ import io.bidmachine.protobuf.analytics.events.SDKEvent;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,7 +109,7 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
             case 9:
                 // The oi.e_2 variant depends on the platform level: API 28 and above uses 15,
                 // older devices use 16.
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new oi.e_2(15) : new oi.e_2(16);
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new oi.e_2(15) : new oi.e_2(16);
                 return;
             case 10:
                 {
@@ -258,26 +259,26 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
     }
 
     @Override
-    public Integer f(Object obj) {
+    public Integer f(Object value) {
         // Coercion tries four forms in a fixed order: an Integer from the delegate's f, then a
         // Double and then a Float, both truncated by intValue (3.9 becomes 3, -3.9 becomes -3),
         // and finally a string parsed with Integer.valueOf. "12" gives 12, while "1.5" throws, is
         // logged and gives null.
         oi.e_2 converter = (oi.e_2) this.delegate;
-        if (obj != null) {
-            Integer integer = converter.f(obj);
+        if (value != null) {
+            Integer integer = converter.f(value);
             if (integer != null) {
                 return integer;
             }
-            Double d = converter.l(obj);
+            Double d = converter.l(value);
             if (d != null) {
                 return d.intValue();
             }
-            Float f = converter.m(obj);
+            Float f = converter.m(value);
             if (f != null) {
                 return f.intValue();
             }
-            String s = converter.n(obj);
+            String s = converter.n(value);
             if (s != null) {
                 try {
                     return Integer.valueOf(s);
@@ -521,7 +522,7 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
         f1_2 runtime = (f1_2) ((r8.j_2) this.delegate).a_5;
         // Only statuses 200, 204 and 304 count as success; any other status is logged together
         // with the exception and handling stops.
-        if (status != 200 && status != 204 && status != 304) {
+        if (status != HttpURLConnection.HTTP_OK && status != HttpURLConnection.HTTP_NO_CONTENT && status != HttpURLConnection.HTTP_NOT_MODIFIED) {
             r8.r0_2 logger = runtime.f;
             f1_2.h(logger);
             logger.i.d("Network Request for Deferred Deep Link failed. response, exception", status, error);
@@ -613,25 +614,25 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
         logger.i.d("Network Request for Deferred Deep Link failed. response, exception", status, error);
     }
 
-    public Float toFloat(Object obj) {
+    public Float toFloat(Object value) {
         // The order here differs from f: a Float is tried first, then an Integer widened to float.
         // Anything else goes through toStringValue, so any non-null object ends up parsed from its
         // string form; an object whose string is "2.5" yields 2.5f, and a parse failure is logged
         // and returns null.
         oi.e_2 converter = (oi.e_2) this.delegate;
-        if (obj != null) {
-            Float f = converter.m(obj);
+        if (value != null) {
+            Float f = converter.m(value);
             if (f != null) {
                 return f;
             }
-            Integer f2 = converter.f(obj);
-            if (f2 != null) {
-                return Float.valueOf(f2.floatValue());
+            Integer integer = converter.f(value);
+            if (integer != null) {
+                return Float.valueOf(integer.floatValue());
             }
-            String n = toStringValue(obj);
-            if (n != null) {
+            String s = toStringValue(value);
+            if (s != null) {
                 try {
-                    return Float.valueOf(n);
+                    return Float.valueOf(s);
                 } catch (Exception e) {
                     xb.a_2.i(e);
                     return null;
@@ -641,18 +642,18 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
         return null;
     }
 
-    public String toStringValue(Object obj) {
-        if (obj == null) {
+    public String toStringValue(Object value) {
+        if (value == null) {
             return null;
         }
         // The delegate's string conversion is preferred. Otherwise String.valueOf calls toString,
         // and an exception thrown there is logged and turned into null.
-        String s = ((oi.e_2) this.delegate).n(obj);
+        String s = ((oi.e_2) this.delegate).n(value);
         if (s != null) {
             return s;
         }
         try {
-            return String.valueOf(obj);
+            return String.valueOf(value);
         } catch (Exception e) {
             xb.a_2.i(e);
             return null;
@@ -772,10 +773,10 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
         this.delegate = configuration == AdExtension.EventConfiguration.getDefaultInstance() ? null : configuration;
     }
 
-    public TaggedAdapter(boolean z) {
+    public TaggedAdapter(boolean initialValue) {
         this.kind = 17;
-        // The flag starts at z and can be read and changed atomically from several threads.
-        this.delegate = new AtomicBoolean(z);
+        // The flag starts at initialValue and can be read and changed atomically from several threads.
+        this.delegate = new AtomicBoolean(initialValue);
     }
 
     public TaggedAdapter(InputStream stream) {
@@ -786,19 +787,17 @@ public class TaggedAdapter implements org.chromium.net.d_2, p.m_2, s0_2, o2.c_2,
 
     public TaggedAdapter(k4.a_2 threadFactory) {
         this.kind = 26;
-        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-        TimeUnit unit = TimeUnit.SECONDS;
         // The pool keeps no idle core threads and has no thread cap. The SynchronousQueue hands
         // each task straight to a thread, so when none is idle a new one is started, and idle
         // threads end after 60 seconds.
-        this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
+        this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), threadFactory);
     }
 
-    public TaggedAdapter(Object obj, int i) {
+    public TaggedAdapter(Object delegate, int kind) {
         // No validation is done here: the caller picks both kind and delegate, and this path never
         // runs the switch in the int constructor, even for the kinds that switch handles.
-        this.kind = i;
-        this.delegate = obj;
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     public TaggedAdapter(float duration, p.l_2 threshold) {
