@@ -31,82 +31,77 @@ public final class PlaybackCommand extends SuspendLambda implements Function2<Ob
      */
     public final int variant;
 
-    public PlaybackCommand(AdManager adManager, String str, Continuation continuation, int variant) {
+    public PlaybackCommand(AdManager adManager, String elementId, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant=variant;
         this.manager = adManager;
-        this.elementId = str;
+        this.elementId = elementId;
     }
 
     /**
      * Any variant above 2 is copied as 3, which still reaches the default unlockVisibility branch.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Continuation playbackCommand = null;
+    public final Continuation create(Object scope, Continuation continuation) {
+        PlaybackCommand playbackCommand = null;
         switch (variant) {
             case 0:
                 playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 0);
-                ((PlaybackCommand) playbackCommand).scope = obj;
+                playbackCommand.scope = scope;
                 break;
             case 1:
                 playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 1);
-                ((PlaybackCommand) playbackCommand).scope = obj;
+                playbackCommand.scope = scope;
                 break;
             case 2:
                 playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 2);
-                ((PlaybackCommand) playbackCommand).scope = obj;
+                playbackCommand.scope = scope;
                 break;
             default:
                 playbackCommand = new PlaybackCommand(this.manager, this.elementId, continuation, 3);
-                ((PlaybackCommand) playbackCommand).scope = obj;
+                playbackCommand.scope = scope;
                 break;
         }
         return playbackCommand;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         PlaybackCommand playbackCommand = null;
         switch (variant) {
             case 0:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                playbackCommand.invokeSuspend(unit);
-                return unit;
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) scope, (Continuation) completion);
+                playbackCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                playbackCommand.invokeSuspend(unit2);
-                return unit2;
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) scope, (Continuation) completion);
+                playbackCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                playbackCommand.invokeSuspend(unit3);
-                return unit3;
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) scope, (Continuation) completion);
+                playbackCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit5 = Unit.INSTANCE;
-                playbackCommand.invokeSuspend(unit5);
-                return unit5;
+                playbackCommand = (PlaybackCommand) create((CoroutineScope) scope, (Continuation) completion);
+                playbackCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 // Rethrows a failed result before the lookup; each branch below starts the same
                 // way.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = this.manager;
-                String str = this.elementId;
-                Object element = adManager.findElement(str);
+                Object element = adManager.findElement(this.elementId);
                 if (element == null) {
                     // Missing elements are only reported; no exception reaches the caller and
                     // nothing is posted.
-                    AdManager.reportMissing(adManager, "pause", str);
+                    AdManager.reportMissing(adManager, "pause", this.elementId);
                 } else {
                     Class cls = Playable.class;
                     Object castElement = null;
@@ -116,26 +111,24 @@ public final class PlaybackCommand extends SuspendLambda implements Function2<Ob
                         castElement = cls.cast(element);
                     } catch (Throwable ignored) {
                     }
-                    Object found = castElement;
-                    if (found == null) {
-                        AdManager.reportWrongType(adManager, "pause", str, cls.getSimpleName());
+                    if (castElement == null) {
+                        AdManager.reportWrongType(adManager, "pause", this.elementId, cls.getSimpleName());
                     } else {
                         // The element is handed off with kind 9 and acted on later on the main
                         // thread, not before this returns.
-                        MainThread.runOnMainThread(new AdRunnable((Playable) found, 9));
+                        MainThread.runOnMainThread(new AdRunnable((Playable) castElement, 9));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = this.manager;
-                String str2 = this.elementId;
-                Object element2 = adManager2.findElement(str2);
+                Object element2 = adManager2.findElement(this.elementId);
                 if (element2 == null) {
                     // Same lookup and checks as pause, under the "play" name, posting AdRunnable
                     // kind 10.
-                    AdManager.reportMissing(adManager2, "play", str2);
+                    AdManager.reportMissing(adManager2, "play", this.elementId);
                 } else {
                     Class cls2 = Playable.class;
                     Object castElement2 = null;
@@ -143,22 +136,20 @@ public final class PlaybackCommand extends SuspendLambda implements Function2<Ob
                         castElement2 = cls2.cast(element2);
                     } catch (Throwable ignored) {
                     }
-                    Object found2 = castElement2;
-                    if (found2 == null) {
-                        AdManager.reportWrongType(adManager2, "play", str2, cls2.getSimpleName());
+                    if (castElement2 == null) {
+                        AdManager.reportWrongType(adManager2, "play", this.elementId, cls2.getSimpleName());
                     } else {
-                        MainThread.runOnMainThread(new AdRunnable((Playable) found2, 10));
+                        MainThread.runOnMainThread(new AdRunnable((Playable) castElement2, 10));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 AdManager adManager3 = this.manager;
-                String str3 = this.elementId;
-                Object element3 = adManager3.findElement(str3);
+                Object element3 = adManager3.findElement(this.elementId);
                 if (element3 == null) {
-                    AdManager.reportMissing(adManager3, "repeat", str3);
+                    AdManager.reportMissing(adManager3, "repeat", this.elementId);
                 } else {
                     // Repeat needs Resettable instead of Playable, so a Playable that is not
                     // Resettable is reported as a wrong type here.
@@ -168,25 +159,23 @@ public final class PlaybackCommand extends SuspendLambda implements Function2<Ob
                         castElement3 = cls3.cast(element3);
                     } catch (Throwable ignored) {
                     }
-                    Object found3 = castElement3;
-                    if (found3 == null) {
-                        AdManager.reportWrongType(adManager3, "repeat", str3, cls3.getSimpleName());
+                    if (castElement3 == null) {
+                        AdManager.reportWrongType(adManager3, "repeat", this.elementId, cls3.getSimpleName());
                     } else {
                         // Kind 11 is used for the repeat runnable.
-                        MainThread.runOnMainThread(new AdRunnable((Resettable) found3, 11));
+                        MainThread.runOnMainThread(new AdRunnable((Resettable) castElement3, 11));
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 AdManager adManager4 = this.manager;
-                String str4 = this.elementId;
-                Object element4 = adManager4.findElement(str4);
+                Object element4 = adManager4.findElement(this.elementId);
                 if (element4 == null) {
                     // The default branch handles unlockVisibility and accepts any ElementBase, a
                     // different type check from the other three branches.
-                    AdManager.reportMissing(adManager4, "unlockVisibility", str4);
+                    AdManager.reportMissing(adManager4, "unlockVisibility", this.elementId);
                 } else {
                     Class cls4 = ElementBase.class;
                     Object castElement4 = null;
@@ -194,12 +183,11 @@ public final class PlaybackCommand extends SuspendLambda implements Function2<Ob
                         castElement4 = cls4.cast(element4);
                     } catch (Throwable ignored) {
                     }
-                    Object found4 = castElement4;
-                    if (found4 == null) {
-                        AdManager.reportWrongType(adManager4, "unlockVisibility", str4, cls4.getSimpleName());
+                    if (castElement4 == null) {
+                        AdManager.reportWrongType(adManager4, "unlockVisibility", this.elementId, cls4.getSimpleName());
                     } else {
                         // Kind 16 is used for the unlockVisibility runnable.
-                        MainThread.runOnMainThread(new AdRunnable((ElementBase) found4, 16));
+                        MainThread.runOnMainThread(new AdRunnable((ElementBase) castElement4, 16));
                     }
                 }
                 return Unit.INSTANCE;
