@@ -1,5 +1,5 @@
 /*
- * Coroutine body that mutes (variant 0) or unmutes (any other variant) an ad element found by id
+ * Coroutine body that mutes (variant 0) or unmutes (any other variant) an ad element castElement by id
  * through AdManager. A missing element or one that is not a MuteControl is only reported, with no
  * callback, and otherwise a MuteCallback with the same kind is posted to the main thread. The
  * create method copies the manager, id and value into a fresh instance that holds the scope, and
@@ -30,65 +30,62 @@ public final class MuteCommand extends SuspendLambda implements Function2<Object
 
     // Variant comes last, after the continuation and the value, unlike the create call order that
     // passes continuation third.
-    public MuteCommand(AdManager adManager, String str, Continuation continuation, Integer value, int variant) {
+    public MuteCommand(AdManager adManager, String elementId, Continuation continuation, Integer value, int variant) {
         super(2, continuation);
         this.variant=variant;
         this.manager = adManager;
-        this.elementId = str;
+        this.elementId = elementId;
         this.value = value;
     }
 
     // Any variant other than 0 is copied as 1, which keeps unmute behaviour since both fall into
     // the default branch.
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MuteCommand muteCommand = null;
         switch (variant) {
             case 0:
                 muteCommand = new MuteCommand(this.manager, this.elementId, continuation, this.value,0);
-                muteCommand.scope = obj;
+                muteCommand.scope = scope;
                 break;
             default:
                 muteCommand = new MuteCommand(this.manager, this.elementId, continuation, this.value,1);
-                muteCommand.scope = obj;
+                muteCommand.scope = scope;
                 break;
         }
         return muteCommand;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         MuteCommand muteCommand = null;
         switch (variant) {
             case 0:
                 // The body never suspends, so invoking it directly and returning Unit matches the
                 // coroutine's result.
-                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                muteCommand.invokeSuspend(unit);
-                return unit;
+                muteCommand =  (MuteCommand) create((CoroutineScope) scope, (Continuation) completion);
+                muteCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                muteCommand =  (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                muteCommand.invokeSuspend(unit2);
-                return unit2;
+                muteCommand =  (MuteCommand) create((CoroutineScope) scope, (Continuation) completion);
+                muteCommand.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 // Rethrows a failed result before doing any lookup.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = this.manager;
-                String str = this.elementId;
-                Object element = adManager.findElement(str);
+                Object element = adManager.findElement(this.elementId);
                 if (element == null) {
                     // A missing element is only reported under "mute"; nothing is posted and no
                     // error is raised to the caller.
-                    AdManager.reportMissing(adManager, "mute", str);
+                    AdManager.reportMissing(adManager, "mute", this.elementId);
                 } else {
                     Class cls = MuteControl.class;
                     Object castElement = null;
@@ -98,25 +95,23 @@ public final class MuteCommand extends SuspendLambda implements Function2<Object
                         castElement = cls.cast(element);
                     } catch (Throwable ignored) {
                     }
-                    Object found = castElement;
-                    if (found == null) {
-                        AdManager.reportWrongType(adManager, "mute", str, cls.getSimpleName());
+                    if (castElement == null) {
+                        AdManager.reportWrongType(adManager, "mute", this.elementId, cls.getSimpleName());
                     } else {
                         // The change itself happens later on the main thread, so this coroutine
                         // returns before the element is muted.
-                        MainThread.runOnMainThread(new MuteCallback((MuteControl) found, this.value, 0));
+                        MainThread.runOnMainThread(new MuteCallback((MuteControl) castElement, this.value, 0));
                     }
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = this.manager;
-                String str2 = this.elementId;
-                Object element2 = adManager2.findElement(str2);
+                Object element2 = adManager2.findElement(this.elementId);
                 if (element2 == null) {
                     // Mirrors the mute branch, but the reports use the "unmute" name.
-                    AdManager.reportMissing(adManager2, "unmute", str2);
+                    AdManager.reportMissing(adManager2, "unmute", this.elementId);
                 } else {
                     Class cls2 = MuteControl.class;
                     Object castElement2 = null;
@@ -124,12 +119,11 @@ public final class MuteCommand extends SuspendLambda implements Function2<Object
                         castElement2 = cls2.cast(element2);
                     } catch (Throwable ignored) {
                     }
-                    Object found2 = castElement2;
-                    if (found2 == null) {
-                        AdManager.reportWrongType(adManager2, "unmute", str2, cls2.getSimpleName());
+                    if (castElement2 == null) {
+                        AdManager.reportWrongType(adManager2, "unmute", this.elementId, cls2.getSimpleName());
                     } else {
                         // Kind 1 makes MuteCallback call unmute.
-                        MainThread.runOnMainThread(new MuteCallback((MuteControl) found2, this.value, 1));
+                        MainThread.runOnMainThread(new MuteCallback((MuteControl) castElement2, this.value, 1));
                     }
                 }
                 break;
