@@ -84,74 +84,71 @@ public final class VisibilityAction extends SuspendLambda implements Function2<O
      * adData is stored in payload and secondCallback in listener, crossed relative to the
      * parameter order, so create must pass them back in the same crossed order.
      */
-    public VisibilityAction(AdManager adManager, String str, ActionCallback actionCallback, Continuation continuation, al1 adData, ActionCallback secondCallback, int variant) {
+    public VisibilityAction(AdManager adManager, String elementId, ActionCallback actionCallback, Continuation continuation, al1 adData, ActionCallback secondCallback, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = adManager;
-        this.key = str;
+        this.key = elementId;
         this.callback = actionCallback;
         this.listener = secondCallback;
         this.payload = adData;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each branch rebuilds through the constructor that matches its variant, so the field
         // meaning survives the copy; only the scope differs from this instance.
         switch (variant) {
             case 0:
                 VisibilityAction visibilityAction = new VisibilityAction((AdManager) this.subject, (String) this.key, (ActionCallback) this.callback, continuation, (al1) this.payload, (ActionCallback) this.listener, 0);
-                visibilityAction.scope = obj;
+                visibilityAction.scope = scope;
                 return visibilityAction;
             case 1:
                 VisibilityAction visibilityAction2 = new VisibilityAction((AdManager) this.subject, (String) this.key, (ActionCallback) this.callback, continuation, (al1) this.payload, (ActionCallback) this.listener, 1);
-                visibilityAction2.scope = obj;
+                visibilityAction2.scope = scope;
                 return visibilityAction2;
             default:
                 VisibilityAction visibilityAction3 = new VisibilityAction((ValueHolder) this.subject, (ValueHolder) this.key, (j_2) this.callback, (ValueHolder) this.listener, (ValueHolder) this.payload, continuation);
-                visibilityAction3.scope = obj;
+                visibilityAction3.scope = scope;
                 return visibilityAction3;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (variant) {
             case 0:
                 // The body never suspends, so running invokeSuspend directly and returning Unit
                 // gives the same result the coroutine would produce.
-                VisibilityAction visibilityAction = (VisibilityAction) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                visibilityAction.invokeSuspend(unit);
-                return unit;
+                VisibilityAction visibilityAction = (VisibilityAction) create((CoroutineScope) scope, (Continuation) completion);
+                visibilityAction.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                VisibilityAction visibilityAction2 = (VisibilityAction) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                visibilityAction2.invokeSuspend(unit2);
-                return unit2;
+                VisibilityAction visibilityAction2 = (VisibilityAction) create((CoroutineScope) scope, (Continuation) completion);
+                visibilityAction2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                VisibilityAction visibilityAction3 = (VisibilityAction) create((d_2) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                visibilityAction3.invokeSuspend(unit3);
-                return unit3;
+                VisibilityAction visibilityAction3 = (VisibilityAction) create((d_2) scope, (Continuation) completion);
+                visibilityAction3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 // Rethrows if the incoming result carries a failure, before any element is
                 // touched.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 AdManager adManager = (AdManager) this.subject;
-                String str = (String) this.key;
+                String elementId = (String) this.key;
                 // On a null lookup the hide is reported and the callback still runs, so whoever
                 // waits on it is told even though nothing is hidden.
-                Object element = adManager.findElement(str);
+                Object element = adManager.findElement(elementId);
                 if (element == null) {
-                    AdManager.reportMissing(adManager, "hide", str);
+                    AdManager.reportMissing(adManager, "hide", elementId);
                     ((ActionCallback) this.callback).invoke();
                     break;
                 } else {
@@ -164,28 +161,27 @@ public final class VisibilityAction extends SuspendLambda implements Function2<O
                         castElement = cls.cast(element);
                     } catch (Throwable ignored) {
                     }
-                    Object found = castElement;
-                    if (found == null) {
-                        AdManager.reportWrongType(adManager, "hide", str, cls.getSimpleName());
+                    if (castElement == null) {
+                        AdManager.reportWrongType(adManager, "hide", elementId, cls.getSimpleName());
                         ((ActionCallback) this.callback).invoke();
                         break;
                     } else {
                         // On success the callback is not invoked here; it goes to AdActionRunnable
                         // with kind 0 along with the data and the second callback, and runs on the
                         // main thread.
-                        MainThread.runOnMainThread(new AdActionRunnable((AdElement) found, (ActionCallback) this.callback, (al1) this.payload, (ActionCallback) this.listener, 0));
+                        MainThread.runOnMainThread(new AdActionRunnable((AdElement) castElement, (ActionCallback) this.callback, (al1) this.payload, (ActionCallback) this.listener, 0));
                         break;
                     }
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 AdManager adManager2 = (AdManager) this.subject;
-                String str2 = (String) this.key;
-                Object element2 = adManager2.findElement(str2);
+                String elementId2 = (String) this.key;
+                Object element2 = adManager2.findElement(elementId2);
                 if (element2 == null) {
                     // Same flow as the hide branch, under the "show" name used in the reports.
-                    AdManager.reportMissing(adManager2, "show", str2);
+                    AdManager.reportMissing(adManager2, "show", elementId2);
                     ((ActionCallback) this.callback).invoke();
                     break;
                 } else {
@@ -195,19 +191,18 @@ public final class VisibilityAction extends SuspendLambda implements Function2<O
                         castElement2 = cls2.cast(element2);
                     } catch (Throwable ignored) {
                     }
-                    Object found2 = castElement2;
-                    if (found2 == null) {
-                        AdManager.reportWrongType(adManager2, "show", str2, cls2.getSimpleName());
+                    if (castElement2 == null) {
+                        AdManager.reportWrongType(adManager2, "show", elementId2, cls2.getSimpleName());
                         ((ActionCallback) this.callback).invoke();
                         break;
                     } else {
                         // Same as the hide branch but with AdActionRunnable kind 1.
-                        MainThread.runOnMainThread(new AdActionRunnable((AdElement) found2, (ActionCallback) this.callback, (al1) this.payload, (ActionCallback) this.listener, 1));
+                        MainThread.runOnMainThread(new AdActionRunnable((AdElement) castElement2, (ActionCallback) this.callback, (al1) this.payload, (ActionCallback) this.listener, 1));
                         break;
                     }
                 }
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // In this variant the scope argument given to create is the player state itself,
                 // not a coroutine scope.
                 d_2 state = (d_2) this.scope;
