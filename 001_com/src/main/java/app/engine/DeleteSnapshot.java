@@ -32,18 +32,16 @@ public final class DeleteSnapshot implements ApiCall, RemoteCall {
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesServiceProxy gamesService;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ServiceClient serviceClient = (ServiceClient) obj;
+    public final void accept(Object clientObject, Object sourceObject) throws DeadObjectException {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
+        ServiceClient serviceClient = (ServiceClient) clientObject;
         // The id is read before the try block, so an exception thrown here is not caught by the
         // handler below.
         String snapshotId = this.metadata.getSnapshotId();
         try {
-            gamesService = (GamesServiceProxy) serviceClient.getService();
+            GamesServiceProxy gamesService = (GamesServiceProxy) serviceClient.getService();
             ResultCallback resultCallback = new ResultCallback(taskCompletionSource, 9);
             Parcel parcel = gamesService.V0();
-            int flags = ParcelHelper.marker;
             // The binder is written first and the id second. accept never sets a result itself,
             // because the ResultCallback holds the task.
             parcel.writeStrongBinder(resultCallback);

@@ -35,10 +35,9 @@ public final class WriteSnapshotContents implements RemoteCall, ApiCall {
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesServiceProxy gamesService;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ServiceClient serviceClient = (ServiceClient) obj;
+    public final void accept(Object clientObject, Object sourceObject) throws DeadObjectException {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
+        ServiceClient serviceClient = (ServiceClient) clientObject;
         SnapshotContentsEntity snapshotContentsEntity = (SnapshotContentsEntity) this.snapshot.getSnapshotContents();
         // Closed contents fail here with IllegalStateException, before anything is read or written
         // to a parcel.
@@ -47,7 +46,7 @@ public final class WriteSnapshotContents implements RemoteCall, ApiCall {
         // closed check has passed.
         SnapshotData snapshotData = snapshotContentsEntity.zza();
         snapshotContentsEntity.zzb();
-        gamesService = (GamesServiceProxy) serviceClient.getService();
+        GamesServiceProxy gamesService = (GamesServiceProxy) serviceClient.getService();
         Parcel parcel = gamesService.V0();
         ParcelHelper.writeParcelable(parcel, snapshotData);
         gamesService.x1(12019, parcel);
