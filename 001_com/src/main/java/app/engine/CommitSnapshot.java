@@ -1,8 +1,8 @@
 /*
  * Commits a snapshot's contents together with a metadata change. execute queues a copy of this
- * call as a write task with method key 6725. accept packs the id, the description, the change
- * entity and the contents data behind a SnapshotCommitCallback binder, and passes them to the
- * service with code 12033. That callback completes the task; accept never sets a result itself.
+ * call as a write task with method key 6725. accept packs the id, the resolved snapshot's id, the
+ * change entity and the contents data behind a SnapshotCommitCallback binder, and passes them to
+ * the service with code 12033. That callback completes the task; accept never sets a result itself.
  */
 package app.engine;
 
@@ -27,29 +27,30 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CommitSnapshot implements ApiCall, RemoteCall {
     public final SnapshotContents contents;
-    public final String description;
+    /**
+     * Set only when resolving a conflict: snapshotId then holds the conflict's id and this the
+     * snapshot's id; a plain commit leaves it null.
+     */
+    public final String resolvedSnapshotId;
     public final SnapshotMetadataChange metadataChange;
     public final String snapshotId;
 
-    public CommitSnapshot(String str, String str2, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
-        this.snapshotId = str;
-        this.description = str2;
+    public CommitSnapshot(String snapshotId, String resolvedSnapshotId, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
+        this.snapshotId = snapshotId;
+        this.resolvedSnapshotId = resolvedSnapshotId;
         this.metadataChange = snapshotMetadataChange;
         this.contents = snapshotContents;
     }
 
     @Override
     public final Task execute(GoogleApi googleApi) {
-        return googleApi.doWrite(TaskApiCall.builder().run(new CommitSnapshot(this.snapshotId, this.description, this.metadataChange, this.contents)).setMethodKey(6725).build());
+        return googleApi.doWrite(TaskApiCall.builder().run(new CommitSnapshot(this.snapshotId, this.resolvedSnapshotId, this.metadataChange, this.contents)).setMethodKey(6725).build());
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        GamesServiceProxy gamesService;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ServiceClient serviceClient = (ServiceClient) obj;
-        String str = this.snapshotId;
-        String str2 = this.description;
+    public final void accept(Object clientObject, Object sourceObject) throws DeadObjectException {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
+        ServiceClient serviceClient = (ServiceClient) clientObject;
         SnapshotContents snapshotContents = this.contents;
         // Closed contents fail with IllegalStateException before any parcel is built.
         Preconditions.checkState(!snapshotContents.isClosed(), "SnapshotContents already closed");
@@ -64,18 +65,17 @@ public final class CommitSnapshot implements ApiCall, RemoteCall {
         SnapshotData snapshotData = snapshotContents.zza();
         snapshotContents.zzb();
         try {
-            gamesService = (GamesServiceProxy) serviceClient.getService();
+            GamesServiceProxy gamesService = (GamesServiceProxy) serviceClient.getService();
             SnapshotCommitCallback callback = new SnapshotCommitCallback(taskCompletionSource);
             // This cast assumes the change is a SnapshotMetadataChangeEntity; any other
             // SnapshotMetadataChange implementation throws ClassCastException here.
             SnapshotMetadataChangeEntity snapshotMetadataChangeEntity = (SnapshotMetadataChangeEntity) this.metadataChange;
             Parcel parcel = gamesService.V0();
-            int flags = ParcelHelper.marker;
-            // The write order is callback, id, description, change entity, data. The receiver
-            // reads by position, so this order must not change.
+            // The write order is callback, id, resolved snapshot id, change entity, data. The
+            // receiver reads by position, so this order must not change.
             parcel.writeStrongBinder(callback);
-            parcel.writeString(str);
-            parcel.writeString(str2);
+            parcel.writeString(this.snapshotId);
+            parcel.writeString(this.resolvedSnapshotId);
             ParcelHelper.writeParcelable(parcel, snapshotMetadataChangeEntity);
             ParcelHelper.writeParcelable(parcel, snapshotData);
             gamesService.x1(12033, parcel);

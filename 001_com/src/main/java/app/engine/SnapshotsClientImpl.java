@@ -50,25 +50,25 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     }
 
     @Override
-    public final Task getSelectSnapshotIntent(String str, boolean b, boolean b2, int n) {
-        return this.client.execute(new SnapshotIntentRequest(str, b, b2, n));
+    public final Task getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
+        return this.client.execute(new SnapshotIntentRequest(title, allowAddButton, allowDelete, maxSnapshots));
     }
 
     @Override
-    public final Task load(boolean b) {
-        return this.client.execute(new com.google.firebase.b_2(b, 18));
+    public final Task load(boolean forceReload) {
+        return this.client.execute(new com.google.firebase.b_2(forceReload, 18));
     }
 
     @Override
-    public final Task open(String s, boolean b) {
+    public final Task open(String fileName, boolean createIfNotFound) {
         // The -1 stands in whenever the caller gives no int, so every open overload reaches the
         // same RemoteOperation with the trailing 3.
-        return this.open(s, b, -1);
+        return this.open(fileName, createIfNotFound, -1);
     }
 
     @Override
-    public final Task resolveConflict(String str, String str2, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
-        return this.client.execute(new CommitSnapshot(str, str2, snapshotMetadataChange, snapshotContents));
+    public final Task resolveConflict(String conflictId, String snapshotId, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
+        return this.client.execute(new CommitSnapshot(conflictId, snapshotId, snapshotMetadataChange, snapshotContents));
     }
 
     @Override
@@ -77,26 +77,26 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     }
 
     @Override
-    public final Task resolveConflict(String s, Snapshot snapshot) {
+    public final Task resolveConflict(String conflictId, Snapshot snapshot) {
         final SnapshotMetadata metadata = snapshot.getMetadata();
         // Seeding the builder from the snapshot's own metadata means the committed change restates
         // that metadata rather than altering it.
         final SnapshotMetadataChange.Builder builder = new SnapshotMetadataChange.Builder(0);
         builder.fromMetadata(metadata);
-        final SnapshotMetadataChange build = builder.build();
+        final SnapshotMetadataChange metadataChange = builder.build();
         // The cast requires the metadata to be a SnapshotMetadataEntity, and any other
         // implementation throws ClassCastException here. Its snapshot id goes in the second string
         // slot, matching the parameter order of the four-argument resolveConflict.
-        return this.client.execute(new CommitSnapshot(s, ((SnapshotMetadataEntity) metadata).getSnapshotId(), build, snapshot.getSnapshotContents()));
+        return this.client.execute(new CommitSnapshot(conflictId, ((SnapshotMetadataEntity) metadata).getSnapshotId(), metadataChange, snapshot.getSnapshotContents()));
     }
 
     @Override
-    public final Task open(SnapshotMetadata snapshotMetadata, int n) {
-        return this.open(snapshotMetadata.getUniqueName(), false, n);
+    public final Task open(SnapshotMetadata snapshotMetadata, int conflictPolicy) {
+        return this.open(snapshotMetadata.getUniqueName(), false, conflictPolicy);
     }
 
     @Override
-    public final Task open(String s, boolean b, int n) {
-        return this.client.execute(new RemoteOperation(s, b, n, 3));
+    public final Task open(String fileName, boolean createIfNotFound, int conflictPolicy) {
+        return this.client.execute(new RemoteOperation(fileName, createIfNotFound, conflictPolicy, 3));
     }
 }
