@@ -81,13 +81,12 @@ public final class AchievementCall implements ApiCall, RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
+    public final void accept(Object clientObject, Object sourceObject) throws DeadObjectException {
         switch (this.mode) {
             case 2:
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                ServiceClient serviceClient = (ServiceClient) obj;
-                String str = this.value;
-                int i = this.count;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
+                ServiceClient serviceClient = (ServiceClient) clientObject;
+                int steps = this.count;
                 // Dereferences the client so that a null client fails here with
                 // NullPointerException before any parcel is built.
                 serviceClient.getClass();
@@ -103,14 +102,13 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     // bundle. A Parcel is read back by position, so reordering these writes breaks
                     // the call.
                     Parcel parcel = service.V0();
-                    int marker = ParcelHelper.marker;
                     if (resultCallback == null) {
                         parcel.writeStrongBinder(null);
                     } else {
                         parcel.writeStrongBinder(resultCallback);
                     }
-                    parcel.writeString(str);
-                    parcel.writeInt(i);
+                    parcel.writeString(this.value);
+                    parcel.writeInt(steps);
                     parcel.writeStrongBinder(iBinder);
                     ParcelHelper.writeParcelable(parcel, bundle);
                     // Code 7003 is the only difference from the mode 3 branch, whose parcel layout
@@ -122,10 +120,9 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     return;
                 }
             case 3:
-                final TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
-                final ServiceClient serviceClient2 = (ServiceClient) obj;
-                final String str2 = this.value;
-                final int n = this.count;
+                final TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) sourceObject;
+                final ServiceClient serviceClient2 = (ServiceClient) clientObject;
+                final int increment = this.count;
                 serviceClient2.getClass();
                 final ResultCallback resultCallback2 = (taskCompletionSource2 == null) ? null : new ResultCallback(taskCompletionSource2, 5);
                 try {
@@ -134,14 +131,13 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     final IBinder binder = (IBinder) info2.g;
                     final Bundle bundle2 = info2.a();
                     final Parcel parcel2 = service2.V0();
-                    final int marker2 = ParcelHelper.marker;
                     if (resultCallback2 == null) {
                         parcel2.writeStrongBinder(null);
                     } else {
                         parcel2.writeStrongBinder(resultCallback2);
                     }
-                    parcel2.writeString(str2);
-                    parcel2.writeInt(n);
+                    parcel2.writeString(this.value);
+                    parcel2.writeInt(increment);
                     parcel2.writeStrongBinder(binder);
                     ParcelHelper.writeParcelable(parcel2, bundle2);
                     // Code 5025 is reached from AchievementsClientImpl.increment and
@@ -154,14 +150,11 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                 }
                 return;
             case 5:
-                final TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) obj2;
-                final ServiceClient serviceClient3 = (ServiceClient) obj;
-                final String str3 = this.value;
-                final int n2 = this.count;
+                final int eventIncrement = this.count;
                 // No service call happens in this branch; the count is only recorded in a buffer
                 // shared by all callers using this client's event cache.
-                final r81 eventCache = serviceClient3.eventCache;
-                final AtomicReference bufferRef = (AtomicReference) eventCache.b;
+                final r81 eventCache = ((ServiceClient) clientObject).eventCache;
+                final AtomicReference bufferRef = eventCache.b;
                 GamesEventBuffer gamesEventBuffer = (GamesEventBuffer) bufferRef.get();
                 // The buffer is created lazily on first use.
                 if (gamesEventBuffer == null) {
@@ -190,18 +183,18 @@ public final class AchievementCall implements ApiCall, RemoteCall {
                     final HashMap pendingIncrements = gamesEventBuffer.pendingIncrements;
                     // Counts for the same id merge: increments of 2 and then 3 for id "a" in one
                     // batch leave its AtomicInteger at 5.
-                    AtomicInteger counter = (AtomicInteger) pendingIncrements.get(str3);
+                    AtomicInteger counter = (AtomicInteger) pendingIncrements.get(this.value);
                     if (counter == null) {
                         counter = new AtomicInteger();
-                        pendingIncrements.put(str3, counter);
+                        pendingIncrements.put(this.value, counter);
                     }
-                    counter.addAndGet(n2);
+                    counter.addAndGet(eventIncrement);
                 }
                 return;
             // Reached by run-time mode 7 from toTask's read branch and by any mode other than 2, 3
             // and 5; the two trailing flags are always true and false.
             default:
-                ((ServiceClient) obj).load((TaskCompletionSource) obj2, this.value, this.count, true, false);
+                ((ServiceClient) clientObject).load((TaskCompletionSource) sourceObject, this.value, this.count, true, false);
                 break;
         }
     }
