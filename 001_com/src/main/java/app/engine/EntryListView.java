@@ -15,20 +15,20 @@ public final class EntryListView extends ImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         ImmutableEntrySet immutableEntrySet = this.entrySet;
-        com.moloco.sdk.internal.publisher.n0_2.O(i, immutableEntrySet.size);
-        // Keys and values are stored interleaved: key at 2*i, value at 2*i + 1.
-        int keyIndex = i + i;
-        // For i = 2 the key comes from slot 4 and the value from slot 5. Each call builds a new
+        com.moloco.sdk.internal.publisher.n0_2.O(index, immutableEntrySet.size);
+        // Keys and values are stored interleaved: key at 2*index, value at 2*index + 1.
+        int keyIndex = index + index;
+        // For index 2 the key comes from slot 4 and the value from slot 5. Each call builds a new
         // SimpleImmutableEntry, so repeated calls return equal but distinct objects.
-        Object[] objArr = immutableEntrySet.entries;
-        Object obj = objArr[keyIndex];
+        Object[] entries = immutableEntrySet.entries;
+        Object key = entries[keyIndex];
         // A null key or value throws NullPointerException.
-        Objects.requireNonNull(obj);
-        Object obj2 = objArr[keyIndex + 1];
-        Objects.requireNonNull(obj2);
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        Objects.requireNonNull(key);
+        Object value = entries[keyIndex + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.google.android.gms.common.internal.GmsLogger;
 public abstract class GamesLog {
     public static final GmsLogger logger = new GmsLogger("Games");
 
-    public static void logDebug(final String s, final String s2) {
-        GamesLog.logger.d(tag(s), s2);
+    public static void logDebug(final String name, final String message) {
+        GamesLog.logger.d(tag(name), message);
     }
 
-    public static void logWarning(final String s, final String s2) {
-        GamesLog.logger.w(tag(s), s2);
+    public static void logWarning(final String name, final String message) {
+        GamesLog.logger.w(tag(name), message);
     }
 
-    public static String tag(final String str) {
-        return com.moloco.sdk.internal.publisher.m_2.l("PlayGamesServices[", str, "]");
+    public static String tag(final String name) {
+        return com.moloco.sdk.internal.publisher.m_2.l("PlayGamesServices[", name, "]");
     }
 }
