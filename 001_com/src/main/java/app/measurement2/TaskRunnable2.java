@@ -13,6 +13,7 @@ package app.measurement2;
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -50,12 +50,9 @@ import hsdp.ServiceConnector;
 import hsdp.SessionCallback;
 import hsdp.protocol.HpoaService;
 import hsdp.protocol.HpoaServiceProxy;
-import hsdp.protocol.HpoaServiceStub;
 import hsdp.protocol.HsdpService;
 import hsdp.protocol.HsdpServiceProxy;
-import hsdp.protocol.HsdpServiceStub;
 import app.media3.CompositeAdapter;
-import app.engine.ParcelHelper;
 import app.player.PlayerController;
 import app.scheduling.TrackedExecutor;
 import app.tasks.QueuedItem;
@@ -81,12 +78,12 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Mind the order: obj becomes second and obj2 becomes first; the boolean is not stored.
+     * Mind the order: second comes before first here; the boolean is not stored.
      */
-    public TaskRunnable2(Object obj, Object obj2, int i, boolean z) {
-        this.kind = i;
-        this.second = obj;
-        this.first = obj2;
+    public TaskRunnable2(Object second, Object first, int kind, boolean unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**
@@ -99,22 +96,20 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Unlike the four-argument constructor, obj here becomes first and obj2 becomes second.
+     * Unlike the four-argument constructor, this one takes first before second.
      */
-    public TaskRunnable2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.second = obj2;
-        this.first = obj;
+    public TaskRunnable2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     @Override
     public final void run() {
-        int ordinal = this.kind;
-        // z is consulted only by kind 2, and i10 only by kinds 6 and 13, where it serves as a zero
-        // argument and as a loop index.
-        boolean z = true;
-        int i10 = 0;
-        switch (ordinal) {
+        // noInterceptor is consulted only by kind 2, and index only by kind 13, as its loop index.
+        boolean noInterceptor = true;
+        int index = 0;
+        switch (this.kind) {
             case 0:
                 TaskOwner taskOwner = (TaskOwner) this.first;
                 AppRuntime runtime = (AppRuntime) taskOwner.runtime;
@@ -124,8 +119,7 @@ public final class TaskRunnable2 implements Runnable {
                 prefsStore.checkAccess();
                 prefsStore.checkAccess();
                 SharedPreferences preferences = prefsStore.getPreferences();
-                String string = preferences.getString("dma_consent_settings", null);
-                b8_2 stored = b8_2.b(string);
+                b8_2 stored = b8_2.b(preferences.getString("dma_consent_settings", null));
                 b8_2 consent = (b8_2) this.second;
                 int source = consent.a;
                 // The new consent string is written only when f8_2.l accepts the proposed source
@@ -139,23 +133,22 @@ public final class TaskRunnable2 implements Runnable {
                     editor.apply();
                     AppRuntime.checkInitialized(logger);
                     logger.info.logValue(consent, "Setting DMA consent(FE)");
-                    AppRuntime appRuntime = (AppRuntime) taskOwner.runtime;
                     // A service that supports updates gets a ServiceTask of kind 1; otherwise a
                     // StoreTask with freshly built app info is queued, but only if the service is
                     // available. When neither holds, the change stays in local preferences only.
-                    if (appRuntime.getService().supportsUpdate()) {
-                        MeasurementService service = appRuntime.getService();
+                    if (runtime.getService().supportsUpdate()) {
+                        MeasurementService service = runtime.getService();
                         service.checkAccess();
                         service.checkInitialized();
                         service.enqueue(new ServiceTask(service, 1));
                         return;
                     }
-                    MeasurementService service2 = appRuntime.getService();
-                    service2.checkAccess();
-                    service2.checkInitialized();
-                    if (service2.isAvailable()) {
-                        AppInfo appInfo = service2.createAppInfo(false);
-                        service2.enqueue(new StoreTask(service2, appInfo));
+                    MeasurementService service = runtime.getService();
+                    service.checkAccess();
+                    service.checkInitialized();
+                    if (service.isAvailable()) {
+                        AppInfo appInfo = service.createAppInfo(false);
+                        service.enqueue(new StoreTask(service, appInfo));
                         return;
                     }
                     return;
@@ -178,31 +171,31 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 TaskOwner owner = ((AppMeasurementDynamiteService) this.first).a.tasks;
                 AppRuntime.checkInitialized(owner);
-                CompositeAdapter compositeAdapter = (CompositeAdapter) this.second;
+                CompositeAdapter interceptor = (CompositeAdapter) this.second;
                 owner.checkAccess();
                 owner.checkInitialized();
-                CompositeAdapter compositeAdapter2 = (CompositeAdapter) owner.interceptor;
+                CompositeAdapter currentInterceptor = (CompositeAdapter) owner.interceptor;
                 // Setting the same interceptor again passes; replacing a different one already set
                 // makes checkState throw IllegalStateException. Example: current null with new A
                 // sets A; current A with new A passes; current A with new B throws and A stays.
-                if (compositeAdapter != compositeAdapter2) {
-                    if (compositeAdapter2 != null) {
-                        z = false;
+                if (interceptor != currentInterceptor) {
+                    if (currentInterceptor != null) {
+                        noInterceptor = false;
                     }
-                    Preconditions.checkState(z, "EventInterceptor already set.");
+                    Preconditions.checkState(noInterceptor, "EventInterceptor already set.");
                 }
-                owner.interceptor = compositeAdapter;
+                owner.interceptor = interceptor;
                 return;
             case 3:
                 AppRuntime runtime2 = (AppRuntime) ((TaskOwner) this.first).runtime;
                 JobOwner jobOwner = runtime2.getJobOwner();
-                String str3 = (String) this.second;
+                String value = (String) this.second;
                 // A change is reported only when a previous value exists and differs: null to "x"
                 // is silent, "x" to "y" and "x" to null call onValueChanged, and "x" to "x" does
                 // not. The new value is stored either way, before the callback runs.
-                boolean z10 = !(jobOwner.currentValue == null || jobOwner.currentValue.equals(str3));
-                jobOwner.currentValue = str3;
-                if (z10) {
+                boolean changed = !(jobOwner.currentValue == null || jobOwner.currentValue.equals(value));
+                jobOwner.currentValue = value;
+                if (changed) {
                     runtime2.getJobOwner().onValueChanged();
                     return;
                 }
@@ -224,7 +217,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (screen == null) {
                         // A null screen is sent as 0 with two null strings, still tagged with this
                         // app's package name.
-                        screenHolder.sendScreen(0L, (String) null, (String) null, runtime3.context.getPackageName());
+                        screenHolder.sendScreen(0L, null, null, runtime3.context.getPackageName());
                     } else {
                         screenHolder.sendScreen(screen.c, screen.a, screen.b, runtime3.context.getPackageName());
                     }
@@ -232,10 +225,10 @@ public final class TaskRunnable2 implements Runnable {
                     // is only logged.
                     measurementService.afterCall();
                     return;
-                } catch (RemoteException e5) {
+                } catch (RemoteException e) {
                     AppLogger logger3 = runtime3.logger;
                     AppRuntime.checkInitialized(logger3);
-                    logger3.error.logValue(e5, "Failed to send current screen to the service");
+                    logger3.error.logValue(e, "Failed to send current screen to the service");
                     return;
                 }
             case 5:
@@ -254,7 +247,7 @@ public final class TaskRunnable2 implements Runnable {
                         measurementService2.retryExecutor = Executors.newScheduledThreadPool(1);
                     }
                     // The scheduled TaskRunnable receives this instance and kind 0.
-                    measurementService2.retryExecutor.schedule(new TaskRunnable(this, i10), ((Long) ConfigRegistry.reconnectDelay.resolve((Object) null)).longValue(), TimeUnit.MILLISECONDS);
+                    measurementService2.retryExecutor.schedule(new TaskRunnable(this, 0), ((Long) ConfigRegistry.reconnectDelay.resolve(null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
                 measurementService2.onConnectFailed();
@@ -279,12 +272,12 @@ public final class TaskRunnable2 implements Runnable {
                 int jobId = jobParameters.getJobId();
                 // The capacity is the digit count of jobId plus 76, a size hint only; for jobId 42
                 // the builder starts at 78 characters and grows if the text is longer.
-                StringBuilder sb2 = new StringBuilder(String.valueOf(jobId).length() + 76);
-                sb2.append("[sgtm] AppMeasurementJobService processed last Scion upload request. jobId: ");
-                sb2.append(jobId);
+                StringBuilder message = new StringBuilder(String.valueOf(jobId).length() + 76);
+                message.append("[sgtm] AppMeasurementJobService processed last Scion upload request. jobId: ");
+                message.append(jobId);
                 // The log line comes first, then the job is reported done through the adapter's
                 // delegate, which must be a Service that implements JobHandler.
-                Log.v("FA", sb2.toString());
+                Log.v("FA", message.toString());
                 ((JobHandler) ((Service) taggedAdapter.delegate)).onJobDone(jobParameters);
                 return;
             case 9:
@@ -294,10 +287,10 @@ public final class TaskRunnable2 implements Runnable {
                     // so the calling thread carries on.
                     callback.zze();
                     return;
-                } catch (RemoteException e6) {
+                } catch (RemoteException e) {
                     AppLogger logger4 = Preconditions.checkNotNull(((AppMeasurementDynamiteService) this.second).a).logger;
                     AppRuntime.checkInitialized(logger4);
-                    logger4.warning.logValue(e6, "Failed to call IDynamiteUploadBatchesCallback");
+                    logger4.warning.logValue(e, "Failed to call IDynamiteUploadBatchesCallback");
                     return;
                 }
             case 10:
@@ -306,8 +299,8 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // The runnable's entry leaves pending before it runs, so it is gone even if
                     // run throws.
-                    Future future = (Future) executor.pending.remove(runnable3);
-                } catch (Throwable th2) {
+                    executor.pending.remove(runnable3);
+                } catch (Throwable ignored) {
                     // a failed removal does not stop the task from running
                 }
                 runnable3.run();
@@ -332,40 +325,36 @@ public final class TaskRunnable2 implements Runnable {
                 Runnable runnable4 = (Runnable) this.first;
                 // Three states: with no service and no bind in progress, the runnable is queued
                 // and binding starts; during a bind it is only queued; with a bound service it
-                // runs at once on this thread. Level 4 in isLoggable is Log.INFO.
+                // runs at once on this thread.
                 if (manager.service == null && !manager.binding) {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
                     }
-                    ArrayList arrayList = manager.pendingTasks;
-                    synchronized (arrayList) {
-                        arrayList.add(runnable4);
+                    synchronized (manager.pendingTasks) {
+                        manager.pendingTasks.add(runnable4);
                     }
                     ManagerConnection connection = new ManagerConnection(manager, 0);
                     manager.connection = connection;
                     manager.binding = true;
-                    // 65 is BIND_AUTO_CREATE (1) plus BIND_IMPORTANT (64). If bindService returns
-                    // false, binding is reset and every queued runnable, this one included, is
-                    // discarded without running.
-                    if (!manager.context.bindService(manager.serviceIntent, connection, 65)) {
-                        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    // If bindService returns false, binding is reset and every queued runnable,
+                    // this one included, is discarded without running.
+                    if (!manager.context.bindService(manager.serviceIntent, connection, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT)) {
+                        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                             Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                         }
                         manager.binding = false;
-                        ArrayList arrayList2 = manager.pendingTasks;
-                        synchronized (arrayList2) {
-                            arrayList2.clear();
+                        synchronized (manager.pendingTasks) {
+                            manager.pendingTasks.clear();
                         }
                         return;
                     }
                     return;
                 } else if (manager.binding) {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                     }
-                    ArrayList arrayList3 = manager.pendingTasks;
-                    synchronized (arrayList3) {
-                        arrayList3.add(runnable4);
+                    synchronized (manager.pendingTasks) {
+                        manager.pendingTasks.add(runnable4);
                     }
                     return;
                 } else {
@@ -376,7 +365,7 @@ public final class TaskRunnable2 implements Runnable {
                 ManagerConnection managerConnection = (ManagerConnection) this.second;
                 ServiceConnector manager2 = (ServiceConnector) managerConnection.manager;
                 RewardListener rewardListener = manager2.selector;
-                IBinder iBinder = (IBinder) this.first;
+                IBinder binder = (IBinder) this.first;
                 int version = 3;
                 Object boundService;
                 String descriptor;
@@ -386,30 +375,28 @@ public final class TaskRunnable2 implements Runnable {
                 // binder.
                 switch (rewardListener.variant) {
                     case 23:
-                        int hpoaMarker = HpoaServiceStub.marker;
-                        if (iBinder == null) {
+                        if (binder == null) {
                             boundService = null;
                         } else {
                             descriptor = "com.google.android.play.core.hsdp.protocol.IHpoaService";
-                            IInterface localInterface = iBinder.queryLocalInterface(descriptor);
+                            IInterface localInterface = binder.queryLocalInterface(descriptor);
                             if (localInterface instanceof HpoaService) {
                                 boundService = (HpoaService) localInterface;
                             } else {
-                                boundService = new HpoaServiceProxy(iBinder, descriptor, version);
+                                boundService = new HpoaServiceProxy(binder, descriptor, version);
                             }
                         }
                         break;
                     default:
-                        int hsdpMarker = HsdpServiceStub.marker;
-                        if (iBinder == null) {
+                        if (binder == null) {
                             boundService = null;
                         } else {
                             descriptor = "com.google.android.play.core.hsdp.protocol.IHsdpService";
-                            IInterface localInterface = iBinder.queryLocalInterface(descriptor);
+                            IInterface localInterface = binder.queryLocalInterface(descriptor);
                             if (localInterface instanceof HsdpService) {
                                 boundService = (HsdpService) localInterface;
                             } else {
-                                boundService = new HsdpServiceProxy(iBinder, descriptor, version);
+                                boundService = new HsdpServiceProxy(binder, descriptor, version);
                             }
                         }
                         break;
@@ -425,7 +412,7 @@ public final class TaskRunnable2 implements Runnable {
                     it.next();
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {
@@ -447,9 +434,9 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (manager3.pendingTasks) {
                     ArrayList pending = manager3.pendingTasks;
                     int size = pending.size();
-                    while (i10 < size) {
-                        Object task = pending.get(i10);
-                        i10++;
+                    while (index < size) {
+                        Object task = pending.get(index);
+                        index++;
                         ((Runnable) task).run();
                     }
                     manager3.pendingTasks.clear();
@@ -465,7 +452,6 @@ public final class TaskRunnable2 implements Runnable {
                         SessionCallback sessionCallback = client.callback;
                         HsdpServiceProxy proxy = (HsdpServiceProxy) hsdpService;
                         Parcel parcel = proxy.V0();
-                        int marker = ParcelHelper.marker;
                         // The leading 1 marks a non-null Bundle ahead of its contents, and a
                         // missing callback is written as a null binder; the parcel and 4 are then
                         // passed to w1.
