@@ -5,8 +5,6 @@
  */
 package com.moloco.sdk.internal.error.crash.data.local;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -30,17 +28,17 @@ public final class CrashReportDb_Impl extends CrashReportDb {
     public CrashReportDao getCrashReportDao() {
         // Double-checked locking. The volatile read skips the lock once the DAO exists, and the
         // re-check inside synchronized stops two threads from each building their own instance.
-        CrashReportDao obj = this.crashReportDao;
-        if (obj != null) {
-            return obj;
+        CrashReportDao dao = this.crashReportDao;
+        if (dao != null) {
+            return dao;
         }
         synchronized (this) {
             if (this.crashReportDao == null) {
                 this.crashReportDao = new CrashReportDao_Impl(this);
             }
-            obj = this.crashReportDao;
+            dao = this.crashReportDao;
         }
-        return obj;
+        return dao;
     }
 
     @Override
@@ -76,9 +74,7 @@ public final class CrashReportDb_Impl extends CrashReportDb {
         // RoomOpenHelper checks the two hashes against those stored in the database when it opens.
         // Changing the schema without changing them causes a mismatch error on open.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new com.moloco.sdk.acm.db.OpenHelperDelegate(this, 1), "547f3eceacee21c07afe841edb491b6d", "985845ad8db718101749b9b7ff800353");
-        Context context = configuration.a;
-        String str = configuration.b;
-        l3.b_2 helperConfiguration = new l3.b_2(context, str, openHelper, false, false);
+        l3.b_2 helperConfiguration = new l3.b_2(configuration.a, configuration.b, openHelper, false, false);
         return configuration.c.f(helperConfiguration);
     }
 
@@ -94,10 +90,10 @@ public final class CrashReportDb_Impl extends CrashReportDb {
 
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // CrashReportDao is registered with an empty list, which means it needs no type
         // converters.
-        hashMap.put(CrashReportDao.class, Collections.EMPTY_LIST);
-        return hashMap;
+        typeConverters.put(CrashReportDao.class, Collections.EMPTY_LIST);
+        return typeConverters;
     }
 }

@@ -8,7 +8,6 @@ package com.moloco.sdk.internal.error.crash.data.local;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.CursorHelper;
@@ -29,9 +28,9 @@ public final class CrashReportQueryCallable implements Callable {
 
     public final RoomSQLiteQuery query;
 
-    public CrashReportQueryCallable(CrashReportDao_Impl crashReportDao_Impl, RoomSQLiteQuery roomQuery, int mode) {
+    public CrashReportQueryCallable(CrashReportDao_Impl dao, RoomSQLiteQuery roomQuery, int mode) {
         this.mode = mode;
-        this.dao = crashReportDao_Impl;
+        this.dao = dao;
         this.query = roomQuery;
     }
 
@@ -40,30 +39,29 @@ public final class CrashReportQueryCallable implements Callable {
         // Mode 0 reads a single full row, any other mode reads the key columns of all rows.
         switch (this.mode) {
             case 0:
-                RoomDatabase db = this.dao.db;
                 RoomSQLiteQuery roomQuery = this.query;
-                Cursor cursorQuery = db.query(roomQuery, null);
+                Cursor cursorQuery = this.dao.db.query(roomQuery, null);
                 try {
                     // Column indexes are resolved by name once, before any row is read, so all
                     // nine named columns must be present in the query result.
-                    int columnIndexOrThrow = CursorHelper.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow2 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "event_id");
-                    int columnIndexOrThrow3 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "report_json");
-                    int columnIndexOrThrow4 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "crash_app_version");
-                    int columnIndexOrThrow5 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "reporting_url");
-                    int columnIndexOrThrow6 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "crash_timestamp_ms");
-                    int columnIndexOrThrow7 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "attempt_count");
-                    int columnIndexOrThrow8 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "not_before_ms");
-                    int columnIndexOrThrow9 = CursorHelper.getColumnIndexOrThrow(cursorQuery, "created_at_ms");
+                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "id");
+                    int eventIdIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "event_id");
+                    int reportJsonIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "report_json");
+                    int crashAppVersionIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "crash_app_version");
+                    int reportingUrlIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "reporting_url");
+                    int crashTimestampMsIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "crash_timestamp_ms");
+                    int attemptCountIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "attempt_count");
+                    int notBeforeMsIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "not_before_ms");
+                    int createdAtMsIndex = CursorHelper.getColumnIndexOrThrow(cursorQuery, "created_at_ms");
                     CrashReportRow crashReportRow = null;
                     // Only the first row is read. Extra rows are ignored, and an empty result
                     // returns null.
                     if (cursorQuery.moveToFirst()) {
-                        long id = cursorQuery.getLong(columnIndexOrThrow);
+                        long id = cursorQuery.getLong(idIndex);
                         // Only the four text columns get an isNull check and map to null. The id,
                         // crash timestamp, attempt count, not-before and created-at values are
                         // read straight as primitives.
-                        crashReportRow = new CrashReportRow(id, cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2), cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3), cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.getLong(columnIndexOrThrow6), cursorQuery.getInt(columnIndexOrThrow7), cursorQuery.getLong(columnIndexOrThrow8), cursorQuery.getLong(columnIndexOrThrow9));
+                        crashReportRow = new CrashReportRow(id, cursorQuery.isNull(eventIdIndex) ? null : cursorQuery.getString(eventIdIndex), cursorQuery.isNull(reportJsonIndex) ? null : cursorQuery.getString(reportJsonIndex), cursorQuery.isNull(crashAppVersionIndex) ? null : cursorQuery.getString(crashAppVersionIndex), cursorQuery.isNull(reportingUrlIndex) ? null : cursorQuery.getString(reportingUrlIndex), cursorQuery.getLong(crashTimestampMsIndex), cursorQuery.getInt(attemptCountIndex), cursorQuery.getLong(notBeforeMsIndex), cursorQuery.getLong(createdAtMsIndex));
                     }
                     return crashReportRow;
                 } finally {
@@ -71,22 +69,21 @@ public final class CrashReportQueryCallable implements Callable {
                     roomQuery.release();
                 }
             default:
-                RoomDatabase db2 = this.dao.db;
                 RoomSQLiteQuery roomQuery2 = this.query;
-                Cursor cursorQuery2 = db2.query(roomQuery2, null);
+                Cursor cursorQuery2 = this.dao.db.query(roomQuery2, null);
                 try {
                     // getCount sizes the list up front. An empty result gives an empty list, never
                     // null.
-                    ArrayList arrayList = new ArrayList(cursorQuery2.getCount());
+                    ArrayList keys = new ArrayList(cursorQuery2.getCount());
                     while (cursorQuery2.moveToNext()) {
                         long firstColumn = cursorQuery2.getLong(0);
                         // Columns are read by position here, so the query must select them in this
                         // order: a long, a nullable string, then a long. The constructor takes
                         // them as columns 0, 2 and 1, so the row (5, "e1", 42) becomes
                         // ReportKey(5, 42, "e1").
-                        arrayList.add(new ReportKey(firstColumn, cursorQuery2.getLong(2), cursorQuery2.isNull(1) ? null : cursorQuery2.getString(1)));
+                        keys.add(new ReportKey(firstColumn, cursorQuery2.getLong(2), cursorQuery2.isNull(1) ? null : cursorQuery2.getString(1)));
                     }
-                    return arrayList;
+                    return keys;
                 } finally {
                     cursorQuery2.close();
                     roomQuery2.release();
