@@ -16,30 +16,30 @@ public final class SentryException {
     public final String type;
     public final String value;
 
-    public SentryException(String str, String str2, String str3, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
-        this.type = str;
-        this.module = str2;
-        this.value = str3;
+    public SentryException(String type, String module, String value, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
+        this.type = type;
+        this.module = module;
+        this.value = value;
         this.threadId = threadId;
         this.mechanism = sentryMechanism;
         this.stacktrace = sentryStacktrace;
     }
 
-    public SentryException(int seenMask, String str, String str2, String str3, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
+    public SentryException(int seenMask, String type, String module, String value, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SentryExceptionSerializer.descriptor);
             throw null;
         }
-        this.type = str;
+        this.type = type;
         if ((seenMask & 2) == 0) {
             this.module = null;
         } else {
-            this.module = str2;
+            this.module = module;
         }
         if ((seenMask & 4) == 0) {
             this.value = null;
         } else {
-            this.value = str3;
+            this.value = value;
         }
         if ((seenMask & 8) == 0) {
             this.threadId = null;

@@ -15,30 +15,29 @@ public final class SentryOsContext {
     public final String description;
     public final Integer count;
 
-    public SentryOsContext(int seenMask, String str, String str2, String str3, Integer num) {
-        this.osName = (seenMask & 1) == 0 ? "Android" : str;
+    public SentryOsContext(int seenMask, String osName, String osVersion, String description, Integer count) {
+        this.osName = (seenMask & 1) == 0 ? "Android" : osName;
         if ((seenMask & 2) == 0) {
             this.osVersion = null;
         } else {
-            this.osVersion = str2;
+            this.osVersion = osVersion;
         }
         if ((seenMask & 4) == 0) {
             this.description = null;
         } else {
-            this.description = str3;
+            this.description = description;
         }
         if ((seenMask & 8) == 0) {
             this.count = null;
         } else {
-            this.count = num;
+            this.count = count;
         }
     }
 
-    public SentryOsContext(String description, Integer num) {
-        String str = Build.VERSION.RELEASE;
+    public SentryOsContext(String description, Integer count) {
         this.osName = "Android";
-        this.osVersion = str;
+        this.osVersion = Build.VERSION.RELEASE;
         this.description = description;
-        this.count = num;
+        this.count = count;
     }
 }
