@@ -41,44 +41,42 @@ public final class SdkInitializer implements Executable<Context> {
 
     public final int restrictionMode;
 
-    public SdkInitializer(SdkInitializer2 sdkInitializer2, String str, InitResponse initResponse, String str2, int i) {
-        this.sdk = sdkInitializer2;
-        this.key = str;
-        this.response = initResponse;
-        this.analyticsKey = str2;
-        this.restrictionMode = i;
+    public SdkInitializer(SdkInitializer2 sdk, String key, InitResponse response, String analyticsKey, int restrictionMode) {
+        this.sdk = sdk;
+        this.key = key;
+        this.response = response;
+        this.analyticsKey = analyticsKey;
+        this.restrictionMode = restrictionMode;
     }
 
     @Override
     public final void execute(Context context) {
         SdkInitializer2 sdk = this.sdk;
-        String str = this.key;
+        String key = this.key;
         InitResponse initResponse = this.response;
-        String str2 = this.analyticsKey;
+        String analyticsKey = this.analyticsKey;
         try {
             // Monitor and reader configs are mapped once here and shared by both AnalyticsConfig
             // instances below.
             if (initResponse.hasSdkAnalyticConfigV2()) {
                 Configuration sdkAnalyticConfigV2 = initResponse.getSdkAnalyticConfigV2();
-                List<MonitorConfig> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getMonitorsList(), 10));
+                List<MonitorConfig> monitors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getMonitorsList(), 10));
                 for (Monitor.Configuration configuration : sdkAnalyticConfigV2.getMonitorsList()) {
-                    MonitorConfig monitorConfig = ConfigMapper.toMonitorConfig(configuration);
-                    arrayList.add(monitorConfig);
+                    monitors.add(ConfigMapper.toMonitorConfig(configuration));
                 }
-                List<ReaderConfig> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getReadersList(), 10));
+                List<ReaderConfig> readers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sdkAnalyticConfigV2.getReadersList(), 10));
                 for (Reader.Configuration configuration : sdkAnalyticConfigV2.getReadersList()) {
-                    ReaderConfig readerConfig = ConfigMapper.toReaderConfig(configuration);
-                    arrayList2.add(readerConfig);
+                    readers.add(ConfigMapper.toReaderConfig(configuration));
                 }
-                Struct struct = initResponse.getExtras().getPrivate();
-                String value = sdkAnalyticConfigV2.getBpk().getValue();
-                AnalyticsConfig analyticsConfig = new AnalyticsConfig(str2, arrayList, arrayList2, value, struct);
+                Struct privateExtras = initResponse.getExtras().getPrivate();
+                String bpk = sdkAnalyticConfigV2.getBpk().getValue();
+                AnalyticsConfig analyticsConfig = new AnalyticsConfig(analyticsKey, monitors, readers, bpk, privateExtras);
                 BidMachineAnalytics.INSTANCE.configure(context, analyticsConfig);
                 // When key differs from analyticsKey, analytics is configured a second time under
                 // key, reusing the same monitors, readers, bpk value and private extras. Equal
                 // keys configure it only once.
-                if (!str.equals(str2)) {
-                    BidMachineAnalytics.INSTANCE.configure(context, new AnalyticsConfig(str, arrayList, arrayList2, value, struct));
+                if (!key.equals(analyticsKey)) {
+                    BidMachineAnalytics.INSTANCE.configure(context, new AnalyticsConfig(key, monitors, readers, bpk, privateExtras));
                 }
             }
         } catch (Throwable th) {
@@ -87,48 +85,47 @@ public final class SdkInitializer implements Executable<Context> {
         sdk.assetCacheInitializer.configure(context, initResponse);
         IfvCache bmifvStore = sdk.ifvCache;
         int bmifvTtlSessions = initResponse.getBmifvTtlSessions();
-        int i = bmifvStore.ttlSessions;
+        int oldTtl = bmifvStore.ttlSessions;
         // A negative TTL from the server is clamped to 0. Nothing below runs when the clamped
         // value equals the current ttlSessions.
-        int max = Math.max(bmifvTtlSessions, 0);
-        if (max != i) {
-            bmifvStore.ttlSessions = max;
-            if (max > 0) {
+        int newTtl = Math.max(bmifvTtlSessions, 0);
+        if (newTtl != oldTtl) {
+            bmifvStore.ttlSessions = newTtl;
+            if (newTtl > 0) {
                 BidMachineSharedPreferenceKt bidMachineSharedPreferenceKt = BidMachineSharedPreferenceKt.INSTANCE;
                 // Moving from a TTL of 0 sets the remaining-session count outright; for example,
                 // old 0 and new 5 stores 5 remaining.
-                if (i == 0) {
-                    bidMachineSharedPreferenceKt.setBMIFVTtlSessionCountRemaining(context, max);
-                } else if (max < i) {
+                if (oldTtl == 0) {
+                    bidMachineSharedPreferenceKt.setBMIFVTtlSessionCountRemaining(context, newTtl);
+                } else if (newTtl < oldTtl) {
                     // Lowering the TTL subtracts the difference from the remaining count; for
                     // example, old 10 and new 4 decreases it by 6. If that leaves 0 or fewer
                     // sessions, a new BMIFV is generated for the new TTL.
-                    bidMachineSharedPreferenceKt.decreaseBMIFVTtlSessionCountRemaining(context, i - max);
-                    if (max > 0 && BidMachineSharedPreferenceKt.INSTANCE.getBMIFVTtlSessionCountRemaining(context) <= 0) {
-                        bmifvStore.value = BidMachineSharedPreferenceKt.INSTANCE.generateBMIFV(context, max);
+                    bidMachineSharedPreferenceKt.decreaseBMIFVTtlSessionCountRemaining(context, oldTtl - newTtl);
+                    if (newTtl > 0 && BidMachineSharedPreferenceKt.INSTANCE.getBMIFVTtlSessionCountRemaining(context) <= 0) {
+                        bmifvStore.value = BidMachineSharedPreferenceKt.INSTANCE.generateBMIFV(context, newTtl);
                     }
                 } else {
                     // Raising the TTL adds the difference; for example, old 4 and new 10 adds 6
                     // remaining sessions.
-                    bidMachineSharedPreferenceKt.increaseBMIFVTtlSessionCountRemaining(context, max - i);
+                    bidMachineSharedPreferenceKt.increaseBMIFVTtlSessionCountRemaining(context, newTtl - oldTtl);
                 }
             } else {
                 // A TTL clamped to 0 zeroes the remaining count.
                 BidMachineSharedPreferenceKt.INSTANCE.setBMIFVTtlSessionCountRemaining(context, 0);
             }
             // The new TTL is recorded after every change, whichever branch ran.
-            BidMachineSharedPreferenceKt.INSTANCE.setLastBMIFVTtlSessionCount(context, max);
+            BidMachineSharedPreferenceKt.INSTANCE.setLastBMIFVTtlSessionCount(context, newTtl);
         }
-        int i2 = this.restrictionMode;
         // Mode 0 removes the restriction_mode key, and any other mode stores the mode's ordinal under
         // it.
-        if (i2 == 0) {
+        if (this.restrictionMode == 0) {
             DisplayUtils.removeKey(AnalyticsLogger.getPreferences(context), "restriction_mode");
         } else {
-            DisplayUtils.putValue(AnalyticsLogger.getPreferences(context), "restriction_mode", IntEnums.ordinal(i2));
+            DisplayUtils.putValue(AnalyticsLogger.getPreferences(context), "restriction_mode", IntEnums.ordinal(this.restrictionMode));
         }
         // Mode 1 additionally writes a null ua string into the same preferences.
-        if (i2 == 1) {
+        if (this.restrictionMode == 1) {
             DisplayUtils.putString(AnalyticsLogger.getPreferences(context), "ua", null);
         }
         // Both trackers receive the same crash signal config from the response.
