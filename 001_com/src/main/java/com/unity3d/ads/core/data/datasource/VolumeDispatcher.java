@@ -11,24 +11,21 @@ public final class VolumeDispatcher implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final Object argument;
 
-    public VolumeDispatcher(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public VolumeDispatcher(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.caseId;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                return AndroidDynamicDeviceInfoDataSource$volumeSettingsChange$1.removeContentObserver((AndroidDynamicDeviceInfoDataSource) obj2, (AndroidDynamicDeviceInfoDataSource$volumeSettingsChange$1$contentObserver$1) obj);
+                return AndroidDynamicDeviceInfoDataSource$volumeSettingsChange$1.removeContentObserver((AndroidDynamicDeviceInfoDataSource) this.target, (AndroidDynamicDeviceInfoDataSource$volumeSettingsChange$1$contentObserver$1) this.argument);
             // Any caseId other than 0 lands here, so target must be a MaxAdRevenueListener and
             // argument a Bundle.
             default:
-                return MaxAdRevenueListener.onRevenueBundle((MaxAdRevenueListener) obj2, (Bundle) obj);
+                return MaxAdRevenueListener.onRevenueBundle((MaxAdRevenueListener) this.target, (Bundle) this.argument);
         }
     }
 }
