@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import app.engine.ApiCall;
-import app.engine.ParcelHelper;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -37,14 +36,14 @@ public final class b_2 implements ApiCall, RemoteCall {
 	public boolean b;
 	public final int a;
 
-	public b_2(boolean z, int i) {
-		this.a = i;
-		this.b = z;
+	public b_2(boolean flag, int kind) {
+		this.a = kind;
+		this.b = flag;
 	}
 
-	public b_2(Context context, Looper looper, LooperClient looperClient, int i) {
-		this.a = i;
-		switch (i) {
+	public b_2(Context context, Looper looper, LooperClient looperClient, int kind) {
+		this.a = kind;
+		switch (kind) {
 			case 24:
 				new AppContextHolder(context.getApplicationContext());
 				looperClient.attach(looper, null);
@@ -135,10 +134,9 @@ public final class b_2 implements ApiCall, RemoteCall {
 
 	@Override
 	public void accept(Object client, Object completion) throws DeadObjectException {
-		int i = this.a;
 		TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
 		ServiceClient serviceClient = (ServiceClient) client;
-		switch (i) {
+		switch (this.a) {
 			case 8: {
 				int enabled = this.b ? 1 : 0;
 				serviceClient.getClass();
@@ -146,7 +144,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 7);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeInt(enabled);
 					service.x1(6001, parcel);
@@ -162,7 +159,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 11);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeInt(enabled);
 					service.x1(12016, parcel);
@@ -178,7 +174,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 0);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeInt(enabled);
 					service.x1(6503, parcel);
@@ -194,7 +189,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 2);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeInt(enabled);
 					service.x1(17001, parcel);
@@ -210,7 +204,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 3);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeString(null);
 					parcel.writeInt(enabled);
@@ -227,7 +220,6 @@ public final class b_2 implements ApiCall, RemoteCall {
 					h6_2 service = (GamesServiceProxy) serviceClient.getService();
 					ResultCallback callback = new ResultCallback(taskCompletionSource, 1);
 					Parcel parcel = service.V0();
-					int ignored = ParcelHelper.marker;
 					parcel.writeStrongBinder(callback);
 					parcel.writeInt(enabled);
 					service.x1(12002, parcel);
@@ -239,8 +231,8 @@ public final class b_2 implements ApiCall, RemoteCall {
 		}
 	}
 
-	public b_2(int i) {
-		this.a = i;
+	public b_2(int kind) {
+		this.a = kind;
 	}
 
 	// Blocks until b is set, restoring the interrupt flag if the wait was interrupted.
@@ -284,17 +276,17 @@ public final class b_2 implements ApiCall, RemoteCall {
 		}
 	}
 
-	public void e(boolean z) {
+	public void e(boolean flag) {
 		switch (this.a) {
 			case 23:
-				if (this.b != z) {
-					this.b = z;
+				if (this.b != flag) {
+					this.b = flag;
 					break;
 				}
 				break;
 			default:
-				if (this.b != z) {
-					this.b = z;
+				if (this.b != flag) {
+					this.b = flag;
 					break;
 				}
 				break;
