@@ -91,9 +91,9 @@ public final class AdEventListener implements AdViewListener, BannerListener {
         // Each getClass call here checks for null, so a null URL or context throws before any link
         // is opened.
         url.getClass();
-        Context applicationContext = bannerView.getContext();
-        applicationContext.getClass();
-        AdLinkHandler.openUrl(applicationContext, url, new ClickHandler(callbackTarget, clickInfo));
+        Context context = bannerView.getContext();
+        context.getClass();
+        AdLinkHandler.openUrl(context, url, new ClickHandler(callbackTarget, clickInfo));
     }
 
     /**
@@ -114,8 +114,7 @@ public final class AdEventListener implements AdViewListener, BannerListener {
         AdError2 errorType = AdError2.LOAD_FAILED;
         errorType.getClass();
         AdError2 error = s1_2.z0(errorDetails, errorType);
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).processLoadFail(error);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).processLoadFail(error);
     }
 
     @Override
@@ -126,9 +125,9 @@ public final class AdEventListener implements AdViewListener, BannerListener {
     public void onBannerFreeze(@NonNull BannerView bannerView, @NonNull FreezeConfig freezeConfig) {
         // Prefer the banner's host context and fall back to its own context.
         Context hostContext = bannerView.getHostContext();
-        Context applicationContext = ThreadExecutors.resolveContext(hostContext == null ? bannerView.getContext() : hostContext, bannerView);
-        applicationContext.getClass();
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.G0(applicationContext, freezeConfig);
+        Context context = ThreadExecutors.resolveContext(hostContext == null ? bannerView.getContext() : hostContext, bannerView);
+        context.getClass();
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.G0(context, freezeConfig);
     }
 
     @Override
@@ -171,12 +170,10 @@ public final class AdEventListener implements AdViewListener, BannerListener {
     @Override
     public void onViewabilityChanged(@NonNull Object adView, @NonNull ViewabilityEvent viewabilityEvent, ErrorDetails errorDetails) {
         viewabilityEvent.getClass();
-        AdError2 adError;
         // An error with code 108 is built only when details are present. Otherwise the viewability
         // event is forwarded with a null error.
-        adError = errorDetails != null ? new AdError2(108, errorDetails.message) : null;
-        o1 o1 = ((o1) callbackTarget);
-        ((AdProcessCallback) o1.a_5).onNetworkViewabilityEvent(viewabilityEvent, adError);
+        AdError2 adError = errorDetails != null ? new AdError2(108, errorDetails.message) : null;
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).onNetworkViewabilityEvent(viewabilityEvent, adError);
     }
 
     @Override
@@ -190,8 +187,7 @@ public final class AdEventListener implements AdViewListener, BannerListener {
     @Override
     public void onBannerShowFailed(@NonNull BannerView bannerView, @NonNull ErrorResult errorResult) {
         AdError2 error = ErrorConverter.convert(errorResult);
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).processShowFail(error);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).processShowFail(error);
     }
 
     @Override
@@ -212,8 +208,7 @@ public final class AdEventListener implements AdViewListener, BannerListener {
         AdError2 showType = AdError2.SHOW_FAILED;
         showType.getClass();
         AdError2 error = s1_2.z0(errorDetails, showType);
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).processShowFail(error);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).processShowFail(error);
     }
 
     @Override
@@ -237,21 +232,18 @@ public final class AdEventListener implements AdViewListener, BannerListener {
     @Override
     public void onBrokenCreative(@NonNull Object adView, @NonNull BrokenCreativeInfo brokenCreativeInfo) {
         HashMap events = s1_2.B0(brokenCreativeInfo);
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).onBrokenCreativeEvent(events);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).onBrokenCreativeEvent(events);
     }
 
     @Override
     public void onBannerClick(@NonNull Object adView, @NonNull ClickEvent clickEvent, @NonNull ClickDetails clickDetails) {
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).processClicked(clickEvent, clickDetails);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).processClicked(clickEvent, clickDetails);
     }
 
     @Override
     public void onBannerLoadFailed(@NonNull BannerView bannerView, @NonNull ErrorResult errorResult) {
         AdError2 error = ErrorConverter.convert(errorResult);
-        o1 o = (o1) callbackTarget;
-        ((AdProcessCallback) o.a_5).processLoadFail(error);
+        ((AdProcessCallback) ((o1) callbackTarget).a_5).processLoadFail(error);
     }
 
     /**
