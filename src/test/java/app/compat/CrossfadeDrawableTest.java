@@ -42,10 +42,8 @@ public class CrossfadeDrawableTest {
         }
     }
 
-    @Test
-    public void crossfadeReachesHalfwayThenStopsInvalidating() {
-        Layer first = new Layer(Color.RED);
-        Layer second = new Layer(Color.BLUE);
+    /** A 300 ms fade from first to second at full alpha, waiting to start. */
+    static CrossfadeDrawable fadeToFullAlpha(Layer first, Layer second) {
         CrossfadeDrawable fade = new CrossfadeDrawable(null);
         fade.firstDrawable = first;
         fade.secondDrawable = second;
@@ -53,6 +51,14 @@ public class CrossfadeDrawableTest {
         fade.targetAlpha = 255;
         fade.animationState = 1;
         fade.setBounds(0, 0, 10, 10);
+        return fade;
+    }
+
+    @Test
+    public void crossfadeReachesHalfwayThenStopsInvalidating() {
+        Layer first = new Layer(Color.RED);
+        Layer second = new Layer(Color.BLUE);
+        CrossfadeDrawable fade = fadeToFullAlpha(first, second);
         int[] invalidations = {0};
         fade.setCallback(new Drawable.Callback() {
             @Override
@@ -94,13 +100,7 @@ public class CrossfadeDrawableTest {
     public void alphaChangedDuringAFadeIsWhereTheFadeEnds() {
         Layer first = new Layer(Color.RED);
         Layer second = new Layer(Color.BLUE);
-        CrossfadeDrawable fade = new CrossfadeDrawable(null);
-        fade.firstDrawable = first;
-        fade.secondDrawable = second;
-        fade.duration = 300;
-        fade.targetAlpha = 255;
-        fade.animationState = 1;
-        fade.setBounds(0, 0, 10, 10);
+        CrossfadeDrawable fade = fadeToFullAlpha(first, second);
         Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
 
         fade.draw(canvas);
