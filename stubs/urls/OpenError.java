@@ -2,5 +2,6 @@
 package urls;
 
 public enum OpenError {
-    BAD_RESPONSE
+    BAD_RESPONSE,
+    NO_HANDLER
 }

@@ -3,11 +3,14 @@
  */
 package openers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import clicks.ClickCallback;
+import urls.MainThreadExecutor;
+import urls.OpenError;
 
 public class DeepLinkOpener {
     /** A deep link names an app's own scheme; web links go to the browser instead. */
@@ -16,7 +19,12 @@ public class DeepLinkOpener {
         return scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https");
     }
 
+    /** A link that no installed app handles is reported to the callback as NO_HANDLER. */
     public void open(Context context, Uri uri, ClickCallback clickCallback) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException notFound) {
+            MainThreadExecutor.reportFailure(OpenError.NO_HANDLER, clickCallback);
+        }
     }
 }

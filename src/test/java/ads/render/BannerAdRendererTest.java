@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import renderer.CallbackBase;
 import renderer.ViewLoadListener;
 import tracking.ClickInfo;
@@ -89,6 +90,14 @@ public class BannerAdRendererTest {
         AdError2 error = (AdError2) events.get(1);
         assertEquals(108, error.code);
         assertEquals("not visible", error.message);
+    }
+
+    @Test
+    public void deepLinkThatNoAppHandlesIsReportedAsAFailureNotThrown() {
+        shadowOf(app).checkActivities(true);
+        new AdEventListener(new Target(), 0).onBannerOpenDeepLink(new BannerView(app), "shop://item/7", new ClickInfo());
+        assertEquals("clicked, activity started: false", events.get(0));
+        assertEquals("Failed to open click url: NO_HANDLER (click kind 1)", ShadowLog.getLogsForTag("UrlOpener").get(0).msg);
     }
 
     @Test
