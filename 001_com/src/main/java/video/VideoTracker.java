@@ -29,10 +29,6 @@ public final class VideoTracker {
         return ad.lastPosition;
     }
 
-    public static void setLastPosition(hxw ad, long position) {
-        ad.lastPosition = position;
-    }
-
     /* How long the position has not moved. */
     public static long getElapsed(hxw ad) {
         return ad.elapsed;
@@ -44,6 +40,10 @@ public final class VideoTracker {
 
     public static long getPausedTime(hxw ad) {
         return ad.pausedTime;
+    }
+
+    public static void setPausedTime(hxw ad, long pausedTime) {
+        ad.pausedTime = pausedTime;
     }
 
     public static boolean isBuffering(hxw ad) {
@@ -67,7 +67,8 @@ public final class VideoTracker {
         ad.progress.add(new long[] {position, duration});
     }
 
+    /* Keeps the position this poll saw, for the next poll to compare (getLastPosition). */
     public static void setBufferStart(hxw ad, long position) {
-        ad.bufferStart = position;
+        ad.lastPosition = position;
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 
+import com.bytedance.sdk.openadsdk.core.vu.hxw.hxw;
 import com.google.android.gms.internal.measurement.gb_2;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,5 +91,26 @@ public class MeasurementRuntimeTest {
         playStore.versionCode = 80837299;
         shadowOf(app.getPackageManager()).installPackage(playStore);
         assertFalse(checker.isPlayStoreVersionSupported());
+    }
+
+    @Test
+    public void aPositionThatStopsMovingReportsAStallAndItsEndOnce() {
+        hxw ad = new hxw();
+        ad.timer = () -> {};
+        ad.playing = true;
+        ad.duration = 10000L;
+        ad.position = 1000L;
+        TaskRunnable poll = new TaskRunnable(ad, 9);
+        for (int i = 0; i < 5; i++) {
+            poll.run();
+        }
+        ad.position = 1200L;
+        poll.run();
+        poll.run();
+        assertEquals(2, ad.statuses.size());
+        assertArrayEquals(new int[] {701, 800}, ad.statuses.get(0));
+        assertArrayEquals(new int[] {702, 800}, ad.statuses.get(1));
+        assertEquals(2, ad.progress.size());
+        assertArrayEquals(new long[] {1200L, 10000L}, ad.progress.get(1));
     }
 }

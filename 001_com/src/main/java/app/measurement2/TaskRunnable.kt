@@ -252,7 +252,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                                 VideoTracker.setTimer(ad, VideoTracker.getElapsed(ad) + VideoTracker.getStep(ad))
                             } else {
                                 if (VideoTracker.isBuffering(ad)) {
-                                    VideoTracker.setLastPosition(ad, VideoTracker.getPausedTime(ad) + VideoTracker.getElapsed(ad))
+                                    VideoTracker.setPausedTime(ad, VideoTracker.getPausedTime(ad) + VideoTracker.getElapsed(ad))
                                     VideoTracker.setStatus(ad, 702, 800)
                                     VideoTracker.getPausedTime(ad)
                                     VideoTracker.resetProgress(ad)

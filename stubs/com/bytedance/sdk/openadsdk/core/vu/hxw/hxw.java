@@ -20,7 +20,6 @@ public class hxw {
     public long lastPosition = Long.MIN_VALUE;
     public long elapsed;
     public long pausedTime;
-    public long bufferStart;
     public boolean buffering;
     /* Status events sent, each {what, extra}; progress reports, each {position, duration}. */
     public final List<int[]> statuses = new ArrayList<>();
