@@ -42,6 +42,7 @@ public class SentryEventJsonTest {
             assertFalse(json, json.contains(left));
         }
         assertTrue(json, json.contains("\"tags\":{\"placement\":\"interstitial\"}"));
+        assertTrue(json, json.contains("\"runtime\":{\"version\":\"2.1.0\"}"));
 
         SentryEvent back = (SentryEvent) Json.Default.decodeFromString(SentryEventSerializer.INSTANCE, json);
         assertEquals(json, Json.Default.encodeToString(SentryEventSerializer.INSTANCE, back));

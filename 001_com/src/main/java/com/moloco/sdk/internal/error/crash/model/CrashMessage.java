@@ -26,7 +26,7 @@ public final class CrashMessage {
     }
 
     public CrashMessage(String text) {
-        this.kind = "";
+        this.kind = "ART";
         this.text = text;
     }
 }
