@@ -141,7 +141,7 @@ public final class h_2 implements ContextValueExtractor, com.mbridge.msdk.tracke
 			case 1:
 				String target;
 				if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-					target = "";
+					target = "tv";
 				} else {
 					if (context
 									.getPackageManager()
