@@ -63,7 +63,7 @@ public abstract class GppSectionParser {
                         section = new GppSection(6, status, null, null, null, null);
                     }
                 } else if (usNatV2Range.a <= sectionId && sectionId <= usNatV2Range.b) {
-                    List parts = m_2.v1(str, new char[]{}, 6);
+                    List parts = m_2.v1(str, new char[]{'.'}, 6);
                     String header = (String) parts.get(0);
                     t5_2 headerReader = new t5_2(header);
                     if (headerReader.o(6) != sectionId) {
@@ -98,7 +98,7 @@ public abstract class GppSectionParser {
                         section = new GppSection(sectionId, saleOptOut, null, targetedAdvertisingOptOut, choices, gpc);
                     }
                 } else {
-                    List parts = m_2.v1(str, new char[]{}, 6);
+                    List parts = m_2.v1(str, new char[]{'.'}, 6);
                     String header = (String) parts.get(0);
                     t5_2 reader = new t5_2(header);
                     int version = reader.o(6);
