@@ -16,7 +16,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import vj.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DisplayRecovererKt {
     @NotNull
@@ -25,7 +25,7 @@ public final class DisplayRecovererKt {
         // arguments.
         return new DisplayRecovererFactory() {
             @Override // com.unity3d.ads.adplayer.DisplayRecovererFactory
-            public final DisplayRecoverer create(String str, AdObject adObject, AndroidShowOptions androidShowOptions, a0 coroutineScope) {
+            public final DisplayRecoverer create(String str, AdObject adObject, AndroidShowOptions androidShowOptions, CoroutineScope coroutineScope) {
                 DisplayRecoverer createRecoverer;
                 createRecoverer = DisplayRecovererKt.createRecoverer(sessionRepository, focusRepository, sendDiagnosticEvent, context, orientationRepository, str, adObject, androidShowOptions, coroutineScope);
                 return createRecoverer;
@@ -33,7 +33,7 @@ public final class DisplayRecovererKt {
         };
     }
 
-    private static final DisplayRecoverer createRecoverer(SessionRepository sessionRepository, FocusRepository focusRepository, SendDiagnosticEvent sendDiagnosticEvent, Context context, OrientationRepository orientationRepository, String opportunityId, AdObject adObject, AndroidShowOptions showOptions, a0 scope) {
+    private static final DisplayRecoverer createRecoverer(SessionRepository sessionRepository, FocusRepository focusRepository, SendDiagnosticEvent sendDiagnosticEvent, Context context, OrientationRepository orientationRepository, String opportunityId, AdObject adObject, AndroidShowOptions showOptions, CoroutineScope scope) {
         // The flag is read on every call, so a flag change takes effect for the next recoverer
         // built.
         if (sessionRepository.getFeatureFlags().getRecoverFullscreenDisplayEnabled()) {
