@@ -49,6 +49,7 @@ import lookup.ConfigLookup
 import network.NetworkRequest
 import network.NetworkRequestError
 import semantics.AccessibilityAction
+import semantics.CustomAccessibilityAction
 import semantics.Role
 import semantics.SemanticsActions
 import semantics.SemanticsNode
@@ -295,14 +296,10 @@ class DispatchRunnable(@JvmField val payload: Any?, @JvmField val kind: Int) : R
                                 // entry's pass.
                                 delegate.s(newNode.layoutNode)
                                 val scope = m1_2.f(id, scrollScopes)!!
-                                if (ConfigLookup.getOrNull(newConfig, SemanticsProperties.HorizontalScrollAxisRange) != null) {
-                                    Failures.unreachable()
-                                    return
-                                }
-                                if (ConfigLookup.getOrNull(newConfig, SemanticsProperties.VerticalScrollAxisRange) != null) {
-                                    Failures.unreachable()
-                                    return
-                                }
+                                // The scope keeps the node's new horizontal (e) and vertical (f)
+                                // ranges; either may be absent.
+                                scope.e = ConfigLookup.getOrNull(newConfig, SemanticsProperties.HorizontalScrollAxisRange)
+                                scope.f = ConfigLookup.getOrNull(newConfig, SemanticsProperties.VerticalScrollAxisRange)
                                 // Observation is registered only while the scope is still in its
                                 // own list b, with a lambda that captures the scope and the
                                 // delegate.
@@ -323,14 +320,12 @@ class DispatchRunnable(@JvmField val payload: Any?, @JvmField val kind: Int) : R
                                 val oldActions = ConfigLookup.getOrNull(oldConfig, SemanticsActions.CustomActions) as List<*>?
                                 if (oldActions != null) {
                                     val newLabels = LinkedHashSet<Any?>()
-                                    if (newActions.size > 0) {
-                                        Failures.unreachable()
-                                        return
+                                    for (action in newActions) {
+                                        newLabels.add((action as CustomAccessibilityAction).label)
                                     }
                                     val oldLabels = LinkedHashSet<Any?>()
-                                    if (oldActions.size > 0) {
-                                        Failures.unreachable()
-                                        return
+                                    for (action in oldActions) {
+                                        oldLabels.add((action as CustomAccessibilityAction).label)
                                     }
                                     propertyChanged = !(newLabels.containsAll(oldLabels) && oldLabels.containsAll(newLabels))
                                 } else if (newActions.isNotEmpty()) {
